@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Adds no state; only the printed name is fixed here.
+ */
+public final class DefaultFontFamily extends os1 {
+    @Override
+    public final String toString() {
+        return "FontFamily.Default";
+    }
+}

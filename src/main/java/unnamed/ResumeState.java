@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumeState extends ContinuationBase {
+    public final CollectorStage owner;
+    public Object result;
+    public int label;
+    public SuspendFunction2 function;
+
+    public ResumeState(CollectorStage owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The sign bit marks a resumed call, so owner.invoke continues from label instead of
+        // starting over.
+        label |= Integer.MIN_VALUE;
+        return owner.invoke(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class StringSupplier implements l80 {
+    public final /* synthetic */ int kind;
+    public final String text;
+
+    public StringSupplier(String str, int i) {
+        this.kind = i;
+        this.text = str;
+    }
+
+    @Override
+    public final Object a() {
+        int i = kind;
+        String target = this.text;
+        // Both branches call zu0.q on the text, so kind never changes the result.
+        switch (i) {
+            case 0:
+                return zu0.q(target);
+            default:
+                return zu0.q(target);
+        }
+    }
+}

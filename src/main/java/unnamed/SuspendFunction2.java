@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Suspending callback taking one value plus the continuation to resume.
+ */
+public interface SuspendFunction2 {
+    Object invoke(Object value, Continuation continuation);
+}
