@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls one of three composables again. kind picks the call, and the component
@@ -12,13 +14,13 @@ public final class ActionDispatcher implements ComposableFunction {
     public final Object component2;
     public final Object component3;
     public final Object component4;
-    public final FunctionBase component5;
+    public final Function component5;
     public final int component7;
 
     /**
      * The callback argument becomes component5 and i the changed flags.
      */
-    public ActionDispatcher(Object obj, Object obj2, Object obj3, Object obj4, FunctionBase callback, int i, int kind) {
+    public ActionDispatcher(Object obj, Object obj2, Object obj3, Object obj4, Function callback, int i, int kind) {
         this.kind = kind;
         this.component1 = obj;
         this.component2 = obj2;
@@ -39,7 +41,7 @@ public final class ActionDispatcher implements ComposableFunction {
                 Config config = (Config) this.component2;
                 Footer footer = (Footer) this.component3;
                 Typography typography = (Typography) this.component4;
-                Dimens callback = (Dimens) this.component5;
+                ComposableFunction callback = (ComposableFunction) this.component5;
                 int changed = this.component7;
 
                 Composer composer1 = (Composer) obj;
@@ -56,7 +58,7 @@ public final class ActionDispatcher implements ComposableFunction {
                 Palette palette = (Palette) this.component2;
                 ButtonColors buttonsColors = (ButtonColors) this.component3;
                 ParamKeys paramKeys = (ParamKeys) this.component4;
-                Dimens dimens = (Dimens) this.component5;
+                ComposableFunction dimens = (ComposableFunction) this.component5;
                 int changed = this.component7;
 
                 Composer composer = (Composer) obj;

@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,14 +24,14 @@ public abstract class ArticleJson
     */
    public static final String formatDate( String date )
    {
-      List parts = Strings.split( date, new String[]{ "-" } );
+      List parts = StringsKt.split( date, new String[]{ "-" }, false, 0 );
       if ( parts.size() == 3 )
       {
-         Integer month = Numbers.toIntOrNull( ( String ) parts.get( 1 ) );
+         Integer month = StringsKt.toIntOrNull( ( String ) parts.get( 1 ) );
          if ( month != null )
          {
             int monthNumber = month;
-            Integer day = Numbers.toIntOrNull( ( String ) parts.get( 2 ) );
+            Integer day = StringsKt.toIntOrNull( ( String ) parts.get( 2 ) );
             if ( day != null )
             {
                int dayNumber = day;
@@ -193,7 +197,7 @@ public abstract class ArticleJson
     * The root must be a JSON array of objects. Missing fields get the same defaults as
     * parseArticle. "source" has its own default string.
     */
-   public static final ArrayList parseArticleList( final String json )
+   public static final ArrayList<ArticleSummary> parseArticleList( final String json )
    {
       try
       {
@@ -303,7 +307,7 @@ public abstract class ArticleJson
    static
    {
       // Index 0 holds month 1, which is why formatDate subtracts one.
-      MONTH_NAMES = ArrayUtils.asList( new String[]{
+      MONTH_NAMES = ArraysKt.asList( new String[]{
          "януари",
          "февруари",
          "март",

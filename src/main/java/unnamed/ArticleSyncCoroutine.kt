@@ -1,13 +1,12 @@
 package unnamed
 
-import androidx.core.content.edit
 import kotlinx.coroutines.withContext
 
 // Reads the article list saved on disk; null when it is missing or cannot be parsed.
-private fun readSavedArticles(context: android.content.Context): List<unnamed.ArticleItem>? {
+private fun readSavedArticles(context: android.content.Context): List<unnamed.ArticleSummary>? {
     val file = unnamed.ArticleStore.file(context, "articles.json")
     if (!file.isFile) return null
-    return try { unnamed.ArticleJson.parseArticles(file.readText()) } catch (_: Exception) { null }
+    return try { unnamed.ArticleJson.parseArticleList(file.readText()) } catch (_: Exception) { null }
 }
 
 /**
@@ -20,21 +19,21 @@ suspend fun syncArticles(context: android.content.Context, deadline: Long): Bool
         // If loading throws, falls back to the list saved on disk.
         val items = try { unnamed.ArticleStore.loadArticles(context).items } catch (_: Exception) { readSavedArticles(context) }
         if (items == null) return false
-        // Articles with this exact title are left out of all counts.
-        val articles = items.filter { it.title != "\u0440\u044a\u0447\u043d\u0430" }
+        // Articles from the manual source are only on the site, so they are left out of all counts.
+        val articles = items.filter { it.source != "\u0440\u044a\u0447\u043d\u0430" }
         val nowMs = System.currentTimeMillis()
         val prefs = context.getSharedPreferences("diafilm", android.content.Context.MODE_PRIVATE)
         // Due after 12 hours (43,200,000 ms); a missing key reads as 0, so the first run is due.
         val weeklySweepDue = nowMs - prefs.getLong("sweep", 0L) > 12 * 3_600_000L
-        val collected = mutableListOf<unnamed.ArticleDetail>()
+        val collected = mutableListOf<unnamed.Article>()
         var deadlineHit = false
         var someTextLoadFailed = false
         var someTextMissing = false
         unnamed.SyncController.update(unnamed.SyncController.current().copy(textsDone = 0, textsTotal = articles.size, stage = unnamed.SyncStage.Texts))
         for (ord in articles) {
-            var d = unnamed.ArticleStore.findArticle(context, ord.id)
+            var d = unnamed.ArticleStore.findArticle(context, ord.slug)
             if (d == null || weeklySweepDue) {
-                d = try { unnamed.ArticleStore.fetchArticle(context, ord.id) } catch (_: Exception) {
+                d = try { unnamed.ArticleStore.fetchArticle(context, ord.slug) } catch (_: Exception) {
                     // keep the cached copy; the sync only counts as incomplete when there is none
                     someTextLoadFailed = true
                     if (d == null) someTextMissing = true
@@ -49,12 +48,12 @@ suspend fun syncArticles(context: android.content.Context, deadline: Long): Bool
         if (deadlineHit) { unnamed.SyncController.update(unnamed.SyncController.current().copy(stage = unnamed.SyncStage.Stopped)); return false }
         // Stamped only when no fetch failed, so a failed sweep is retried next run.
         if (weeklySweepDue && !someTextLoadFailed) {
-            prefs.edit { putLong("sweep", System.currentTimeMillis()) }
+            prefs.edit().putLong("sweep", System.currentTimeMillis()).apply()
         }
         val detailsLoadedWell = collected.size == articles.size
         val detailByArticleId = unnamed.ArticleMerger.imageNames(articles, collected)
         // The image cache is synced only when every article has a detail.
-        if (detailsLoadedWell) unnamed.ImageCache.sync(context, detailByArticleId)
+        if (detailsLoadedWell) unnamed.ImageCache.pruneCache(context, detailByArticleId)
         val snapshot = unnamed.SyncController.current()
         // Progress starts from images already on disk.
         val imagesOnDisk = detailByArticleId.count { unnamed.ImageCache.isCached(context, it) }
@@ -64,7 +63,7 @@ suspend fun syncArticles(context: android.content.Context, deadline: Long): Bool
         for (imageName in detailByArticleId) {
             if (unnamed.ImageCache.isCached(context, imageName)) continue
             if (System.currentTimeMillis() > deadline) { deadlineHit = true; break }
-            val loadOk = withContext(unnamed.DispatcherProvider.background) { unnamed.ImageCache.download(imageName, context) }
+            val loadOk = withContext(unnamed.DispatcherProvider.background) { unnamed.ImageCache.downloadFile(java.io.File(unnamed.ImageCache.getImageDir(context), unnamed.ImageNames.forUrl(imageName)), imageName) }
             if (loadOk) {
                 val now = unnamed.SyncController.current()
                 unnamed.SyncController.update(now.copy(count = now.count + 1))

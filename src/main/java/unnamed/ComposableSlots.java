@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ComposableSlots {
-    public final qo1 slots = new qo1();
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-    public static void addEntry(ComposableSlots $this, a90 func, yn entry, l80 valueProvider, int flags) {
+public final class ComposableSlots {
+    public final SnapshotStateList slots = new SnapshotStateList();
+
+    public static void addEntry(ComposableSlots $this, ComposableFunction func, yn entry, Callback valueProvider, int flags) {
         // bit 8 of flags: no entry given, falls back to null
         yn arg = (flags & 8) != 0 ? null : entry;
         $this.slots.add(new yn(
@@ -13,30 +15,30 @@ public final class ComposableSlots {
         ));
     }
 
-    public final void render(SlotScope entry, r90 composer, int changed) {
-        composer.W(-798501095);
+    public final void render(SlotScope entry, Composer composer, int changed) {
+        composer.startRestartGroup(-798501095);
         // Each parameter gets two change bits: entry reports 4 or 2, this reports 32 or 16.
         int dirty = changed
-            | (composer.f(entry) ? 4 : 2)
-            | (composer.f(this) ? 32 : 16);
+            | (composer.changed(entry) ? 4 : 2)
+            | (composer.changed(this) ? 32 : 16);
         // With changed 0, entry giving 2 and this giving 16, dirty & 19 is 18, so the second
         // argument to N is false.
-        if (composer.N(dirty & 1, (dirty & 19) != 18)) {
-            qo1 slotList = this.slots;
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            SnapshotStateList slotList = this.slots;
             int count = slotList.size();
             for (int i = 0; i < count; i++) {
-                b90 content = (b90) slotList.get(i);
+                SuspendFunction content = (SuspendFunction) slotList.get(i);
                 // Only entry's bits (mask 14) are forwarded to each slot; the bits for this are
                 // dropped.
-                content.e(entry, composer, dirty & 14);
+                content.invoke(entry, composer, dirty & 14);
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        nc1 endRestart = composer.r();
+        RestartScope endRestart = composer.endRestartGroup();
         // r may return null; the restart block keeps the original changed value, not dirty.
         if (endRestart != null) {
-            endRestart.d = new RecomposeBlock(changed, 4, this, entry);
+            endRestart.updateBlock = new RecomposeBlock(changed, 4, this, entry);
         }
     }
 }

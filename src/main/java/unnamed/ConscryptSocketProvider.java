@@ -2,19 +2,23 @@ package unnamed;
 
 import javax.net.ssl.SSLSocket;
 
+import okhttp3.internal.platform.ConscryptPlatform;
+import okhttp3.internal.platform.android.ConscryptSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
 import org.conscrypt.Conscrypt;
 
 /**
- * Used only when lq.d is set and Conscrypt reports ownership of the socket.
+ * Used only when Conscrypt is supported and reports ownership of the socket.
  */
-public final class ConscryptSocketProvider implements fv {
+public final class ConscryptSocketProvider implements DeferredSocketAdapter.Factory {
     @Override
-    public final boolean c(SSLSocket socket) {
-        return lq.d && Conscrypt.isConscrypt(socket);
+    public final boolean matchesSocket(SSLSocket socket) {
+        return ConscryptPlatform.Companion.isSupported() && Conscrypt.isConscrypt(socket);
     }
 
     @Override
-    public final vo1 f(SSLSocket socket) {
-        return new nq();
+    public final SocketAdapter create(SSLSocket socket) {
+        return new ConscryptSocketAdapter();
     }
 }

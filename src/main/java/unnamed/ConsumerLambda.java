@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConsumerLambda implements w80 {
+public final class ConsumerLambda implements FlowCollector {
     public final /* synthetic */ int kind;
     public final /* synthetic */ zu1 callback;
 
@@ -10,9 +10,9 @@ public final class ConsumerLambda implements w80 {
     }
 
     @Override
-    public final Object k(Object it) {
+    public final Object invoke(Object it) {
         int i = kind;
-        w02 unit = w02.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         zu1 target = this.callback;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public final class CounterState extends nm1 implements xp1 {
     @Override
     public final Object getValue() {
@@ -29,7 +31,7 @@ public final class CounterState extends nm1 implements xp1 {
         }
     }
 
-    public CounterState(int nextValue, int i, ki policy) {
+    public CounterState(int nextValue, int i, BufferOverflow policy) {
         super(nextValue, i, policy);
     }
 }

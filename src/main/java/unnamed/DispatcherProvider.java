@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 /**
- * A single-method interface; each implementation decides which tr1 it returns.
+ * A single-method interface; each implementation decides which CoroutineDispatcher it returns.
  */
 public interface DispatcherProvider {
-    tr1 getDispatcher();
+    CoroutineDispatcher background = Dispatchers.getIO();
+
+    CoroutineDispatcher getDispatcher();
 }

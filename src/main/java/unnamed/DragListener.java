@@ -2,20 +2,23 @@ package unnamed;
 
 import android.view.DragEvent;
 import android.view.View;
+import androidx.collection.ArraySet;
+import java.util.Iterator;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Routes platform drag events into the drag-and-drop node tree rooted at rootNode.
  */
 public final class DragListener implements View.OnDragListener, DragDropOwner {
     public final DragTargetNode rootNode;
-    public final NodeSet activeDropTargets;
+    public final ArraySet activeDropTargets;
     public final DragModifierElement dragCallbacks;
 
     public DragListener() {
         DragTargetNode root = new DragTargetNode();
         root.stamp = 0L;
         rootNode = root;
-        activeDropTargets = new NodeSet(0);
+        activeDropTargets = new ArraySet(0);
         dragCallbacks = new DragModifierElement(this);
     }
 
@@ -33,7 +36,7 @@ public final class DragListener implements View.OnDragListener, DragDropOwner {
                 boolean shouldStartDrag = dragRequestAccepted.element;
 
                 // Targets registered during the start traversal are told the drag has started.
-                NodeSetIterator targets = new NodeSetIterator(activeDropTargets);
+                Iterator targets = activeDropTargets.iterator();
                 while (targets.hasNext()) {
                     ((DragTargetNode) targets.next()).onStarted();
                 }

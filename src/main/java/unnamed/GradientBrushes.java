@@ -7,9 +7,14 @@ import android.graphics.Canvas;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable that draws a remotely loaded image under a grayscale scrim and a dark gradient, plus
@@ -75,7 +80,7 @@ public abstract class GradientBrushes {
                 stateSlot = ComposeUtils.mutableStateOf(null);
                 composer.updateRememberedValue(stateSlot);
             }
-            MutableValue bitmapState = (MutableValue) stateSlot;
+            MutableState bitmapState = (MutableState) stateSlot;
             Object widthSlot = composer.rememberedValue();
             // Screen width is read once per remembered slot, and later width changes are not
             // picked up.
@@ -96,16 +101,16 @@ public abstract class GradientBrushes {
             }
             // Keyed on URL and launch counter, so changing either one cancels and restarts the
             // load.
-            ColorMatrices.launchedEffect(imageUrl, launchKey, (SuspendBlock) loaderSlot, composer);
-            LayoutPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(ParamKeys.topStart, false);
+            ColorMatrices.launchedEffect(imageUrl, launchKey, (Function2) loaderSlot, composer);
+            MeasurePolicy measurePolicy = ComposeDrawing.boxMeasurePolicy(ParamKeys.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier finalMod = ColorMatrices.materializeModifier(composer, modifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier finalMod = CollectKt.materialize(composer, modifier);
             // A node is created on first insertion and reused afterwards; the setters below must
             // run in both cases.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodes.nodeConstructor);
+                composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
             }
@@ -159,7 +164,7 @@ public abstract class GradientBrushes {
                     composer.startReplaceGroup(1164982488);
                     // Scrim alpha is half the strength, e.g. strength 0.6 gives alpha 0.3 over
                     // scrimColor.
-                    BoxLayouts.box(BackgroundModifiers.backgroundColor(fillModifier, ColorValue.withAlpha(0.5F * grayscaleStrength, scrimColor), Colors.rectangleShape), composer, 0);
+                    ComposeDrawing.box(ElementModifiers.backgroundColor(fillModifier, ColorValue.withAlpha(0.5F * grayscaleStrength, scrimColor), Colors.rectangleShape), composer, 0);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1165080510);
@@ -183,7 +188,7 @@ public abstract class GradientBrushes {
                     long bottomColor = Colors.fromRgba(2, 6, 9, (int) (194.0F * grayscaleStrength));
                     stops[2] = new ColorStop(bottom, new ColorValue(bottomColor));
                     // Stops at 0, 0.6 and 1 make the bottom of the image the darkest part.
-                    BoxLayouts.box(BackgroundModifiers.backgroundBrush(fillModifier, EmptyValue.verticalGradient(stops)), composer, 0);
+                    ComposeDrawing.box(ElementModifiers.background(fillModifier, EmptyValue.verticalGradient(stops)), composer, 0);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1165730270);
@@ -343,7 +348,7 @@ public abstract class GradientBrushes {
                 }
                 // One stop is drawn as a solid fill by repeating its color.
                 if (stops.size() == 1) {
-                    List colors = ListFactory.listOf(new ColorValue[]{(ColorValue) ((ColorStop) stops.get(0)).color, (ColorValue) ((ColorStop) stops.get(0)).color});
+                    List colors = ListFactory.listOf(new ColorValue[]{(ColorValue) ((ColorStop) stops.get(0)).second, (ColorValue) ((ColorStop) stops.get(0)).second});
                     return new LinearBrush(colors, null, 0L, 9187343241974906880L);
                 }
                 return new AngledGradientBrush(angleDeg, ListOps.sortedWith(stops, new IndexedComparator(13)));
@@ -401,7 +406,7 @@ public abstract class GradientBrushes {
      * per composition and shared via dotCache across callers.
      */
     public static final ShaderBrushBase rememberDotPattern(long color, Composer composer) {
-        float density = ((DensityInfo) composer.consume(CompositionLocals.localDensity)).getDensity();
+        float density = ((Density) composer.consume(CompositionLocals.density)).getDensity();
         boolean changed = composer.changedLong(color) | composer.changedFloat(density);
         Object slot = composer.rememberedValue();
         if (changed || slot == ComposerValues.empty) {

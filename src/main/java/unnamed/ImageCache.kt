@@ -1,13 +1,14 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.BitmapFactory
 import androidx.compose.runtime.mutableIntStateOf
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
-import unnamed.Request
+import okhttp3.Request
 
 // ── Image cache ──
 // Images are kept in context.noBackupFilesDir/img.
@@ -18,8 +19,8 @@ object ImageCache {
      * Call timeout caps a whole download, including redirects and the body read.
      */
     val httpClient = OkHttpClient.Builder().connectTimeout(15, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS).callTimeout(90, TimeUnit.SECONDS).build()
-    val memoryCache = kf0(24)
-    val launchCount = mutableIntStateOf(0)
+    val memoryCache = androidx.collection.LruCache<String, ImageBitmapWrapper>(24)
+    @JvmField val launchCount = mutableIntStateOf(0)
 
     fun getImageDir(context: Context): File {
         val dir = File(context.noBackupFilesDir, "img")
@@ -43,7 +44,7 @@ object ImageCache {
         return try {
             // Relative paths get the media host prepended; anything starting with "http" is used
             // as is.
-            val fullUrl = if (url.startsWith("http")) url else "https://media.example$url"
+            val fullUrl = if (url.startsWith("http")) url else "${Prefs.server}$url"
             val req = Request.Builder().url(fullUrl).build()
             httpClient.newCall(req).execute().use { resp ->
                 if (!resp.isSuccessful) return false
@@ -87,6 +88,19 @@ object ImageCache {
         }
         // Counted even when downloads failed, so observers react to every finished refresh.
         launchCount.intValue = launchCount.intValue + 1
+    }
+
+    /** Decodes the cached image, downloading it first when missing, sampled down by powers of two while at least size wide; null on failure. */
+    fun loadBitmap(url: String, context: Context, size: Int): ImageBitmapWrapper? {
+        val file = File(getImageDir(context), ImageNames.forUrl(url))
+        if (!file.isFile && !downloadFile(file, url)) return null
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeFile(file.path, bounds)
+        var sample = 1
+        while (size > 0 && bounds.outWidth / (sample * 2) >= size) sample *= 2
+        val bitmap = BitmapFactory.decodeFile(file.path, BitmapFactory.Options().apply { inSampleSize = sample })
+        if (bitmap == null) { file.delete(); return null }
+        return ImageBitmapWrapper(bitmap).also { memoryCache.put(url, it) }
     }
 
     fun isCached(context: Context, url: String): Boolean {

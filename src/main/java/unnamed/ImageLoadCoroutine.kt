@@ -15,3 +15,10 @@ suspend fun imageLoad(path: String?, context: android.content.Context, size: Int
     }
     state.value = bmp
 }
+
+// The image load GradientBrushes.drawImageWithGradient launches: loads path at the given width into state.
+class ImageLoadCoroutine(val path: String?, val context: android.content.Context, val size: Int,
+    val state: androidx.compose.runtime.MutableState<unnamed.ImageBitmapWrapper?>, completion: kotlin.coroutines.Continuation<Unit>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = imageLoad(path, context, size, state)
+}

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+
 public abstract class InsetsHelper {
 
-    public static final IntObjectMap bitToStyleMap;
+    public static final MutableIntObjectMap bitToStyleMap;
     public static final InsetsType[] stylesInOrder;
 
     static {
-        IntObjectMap map = new IntObjectMap(8);
+        MutableIntObjectMap map = new MutableIntObjectMap(8);
         InsetsSide statusBars = InsetsSides.statusBars;
         // Each inset type gets its own bit, from 1 up to 128.
         map.put(1, statusBars);

@@ -8,6 +8,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 
 // ── Mail subscription state (SharedPreferences-backed) ──
 
@@ -54,6 +57,7 @@ object MailSubscription {
             // With the code cleared, later syncs return at the empty-code check.
             Prefs.of(context).edit().putString("mail_check", "").apply()
             Prefs.resetMail(context)
+            mailEmail.value = ""
             mailStatus.value = status
         } else {
             Prefs.saveMailStatus(context, status)
@@ -84,4 +88,24 @@ object MailSubscription {
         return ok
     }
 
+    /** Register name and email with the server; its code is stored under mail_check. Never throws. */
+    fun registerMail(name: String, email: String, context: Context): Boolean = try {
+        val body = JSONObject().put("name", name).put("email", email).toString().toRequestBody(jsonMediaType)
+        httpClient.newCall(Request.Builder().url("${Prefs.server}/mail").post(body).build()).execute().use { response ->
+            val code = if (response.isSuccessful) JSONObject(response.body!!.string()).optString("code") else ""
+            if (code.isNotEmpty()) Prefs.of(context).edit().putString("mail_check", code).remove("mail_queued").apply()
+            code.isNotEmpty()
+        }
+    } catch (e: Exception) {
+        false
+    }
+
+    /** The server's status for a registration code; null when it can't be had. */
+    fun checkMailStatus(code: String): MailStatus? = try {
+        httpClient.newCall(Request.Builder().url("${Prefs.server}/mail/$code").build()).execute().use { response ->
+            if (response.isSuccessful) MailStatus.valueOf(JSONObject(response.body!!.string()).getString("status").uppercase()) else null
+        }
+    } catch (e: Exception) {
+        null
+    }
 }

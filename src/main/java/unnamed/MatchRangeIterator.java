@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Kind 0 yields the ranges of input between successive matches, plus a final range after the last
  * match. Any other kind throws NullPointerException from hasNext and next.
  */
-public final class MatchRangeIterator implements Iterator, ReadOnlyMarker
+public final class MatchRangeIterator implements Iterator, KMappedMarker
 {
 
    public final int kind;
@@ -106,7 +108,7 @@ public final class MatchRangeIterator implements Iterator, ReadOnlyMarker
       }
       else
       {
-         ColorStop match = ( ColorStop ) ( ( CoroutineFunction ) sequence.nextMatch ).invoke( input, this.searchPos );
+         ColorStop match = ( ColorStop ) ( ( Function2 ) sequence.nextMatch ).invoke( input, this.searchPos );
          if ( match == null )
          {
             IndexRange empty = IndexRange.EMPTY;

@@ -2,8 +2,14 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
+
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.Unit;
 
 /**
  * Card body in a side-strip row, with a count badge or a footer below. Takes (BoxScope, Composer,
@@ -14,14 +20,14 @@ public final class ProductCard implements SuspendFunction {
     public final boolean dark;
     public final Callback trailing;
     public final boolean useDuotone;
-    public final Brush icon;
+    public final BrushBase icon;
     public final Callback onSelect;
     public final boolean enabled;
     public final ProductItem item;
-    public final ProductInfo info;
+    public final ArticleSummary info;
     public final int padding;
 
-    public ProductCard(boolean dark, int count, ProductItem item, ProductInfo info, Callback onSelect, Brush icon, boolean useDuotone, boolean enabled, int padding, Callback trailing) {
+    public ProductCard(boolean dark, int count, ProductItem item, ArticleSummary info, Callback onSelect, BrushBase icon, boolean useDuotone, boolean enabled, int padding, Callback trailing) {
         this.dark = dark;
         this.count = count;
         this.item = item;
@@ -44,13 +50,13 @@ public final class ProductCard implements SuspendFunction {
 
         long darkColor = item.darkColor;
 
-        ProductInfo info = this.info;
+        ArticleSummary info = this.info;
 
-        String sourceType = info.sourceType;
+        String sourceType = info.source;
 
-        String background = info.background;
+        String background = info.gradient;
 
-        String imageUrl = info.imageUrl;
+        String imageUrl = info.cover;
 
         BoxScope boxScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
@@ -149,7 +155,7 @@ public final class ProductCard implements SuspendFunction {
 
             HorizontalArrangement startArrangement = Arrangement.start;
 
-            RowPolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(startArrangement, topAlignment, composer, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(startArrangement, topAlignment, composer, 0);
 
             int compositeKeyHashCode2 = Long.hashCode(composer.compoundKeyHash);
 
@@ -175,7 +181,7 @@ public final class ProductCard implements SuspendFunction {
 
             Modifier stripModifier = SizeModifiers.width(modifierCompanion, 26.0f);
 
-            ColorProvider fillHeight = SizeModifiers.fillHeight;
+            FillModifier fillHeight = SizeModifiers.fillHeight;
 
             ColorUtils.sideStrip(stripModifier.then(fillHeight), 0L, 0L, composer, 6, 6);
 
@@ -185,15 +191,15 @@ public final class ProductCard implements SuspendFunction {
             // FadeOverlay all share this same instance.
             Object objRememberedValue = composer.rememberedValue();
 
-            Sentinel empty = ComposerSentinels.EMPTY;
+            EmptyValue empty = ComposerValues.empty;
 
             if (objRememberedValue == empty) {
-                objRememberedValue = new MutableFloat(0.0f);
+                objRememberedValue = new SnapshotMutableFloatStateImpl(0.0f);
 
                 composer.updateRememberedValue(objRememberedValue);
             }
 
-            MutableFloat heightMin = (MutableFloat) objRememberedValue;
+            MutableFloatState heightMin = (MutableFloatState) objRememberedValue;
 
             // Screen height is read in its own replaceable group with a fixed key; the second read
             // below uses a different key.
@@ -205,7 +211,7 @@ public final class ProductCard implements SuspendFunction {
 
             CompositionLocalKey configurationKey = LocalContextHolder.configuration;
 
-            float screenHeight = localDensity.toDpInt(((Configuration) composer.consume(configurationKey)).screenHeightDp);
+            float screenHeight = localDensity.toDp(((Configuration) composer.consume(configurationKey)).screenHeightDp);
 
             composer.endGroup(false);
 
@@ -214,7 +220,7 @@ public final class ProductCard implements SuspendFunction {
 
             composer.startReplaceableGroup(-1288138957);
 
-            float screenHeight2 = ((Density) composer.consume(densityKey)).toDpInt(((Configuration) composer.consume(configurationKey)).screenHeightDp);
+            float screenHeight2 = ((Density) composer.consume(densityKey)).toDp(((Configuration) composer.consume(configurationKey)).screenHeightDp);
 
             composer.endGroup(false);
 
@@ -233,16 +239,16 @@ public final class ProductCard implements SuspendFunction {
                 // With fewer than three images the brush is a flat gradient of one fallback color.
                 // Otherwise only the first three images are used, at stops 0, 0.45 and 1.
                 if (images.size() < 3) {
-                    Color[] colors = new Color[2];
+                    ColorValue[] colors = new ColorValue[2];
 
-                    long fallback = ColorConstants.fallback;
+                    long fallback = ColorDefaults.defaultColor;
 
-                    colors[0] = new Color(fallback);
-                    colors[1] = new Color(fallback);
+                    colors[0] = new ColorValue(fallback);
+                    colors[1] = new ColorValue(fallback);
 
-                    List colorList = ListKt.listOf(colors);
+                    List colorList = ListFactory.listOf(colors);
 
-                    cardBrush = new LinearGradient(colorList, null, 0L, 9187343241974906880L);
+                    cardBrush = new LinearBrush(colorList, null, 0L, 9187343241974906880L);
                 } else {
                     ColorStop[] stops = new ColorStop[3];
 
@@ -252,14 +258,14 @@ public final class ProductCard implements SuspendFunction {
                     stops[1] = new ColorStop(half, images.get(1));
                     stops[2] = new ColorStop(one, images.get(2));
 
-                    List stopList = ListKt.listOf(stops);
+                    List stopList = ListFactory.listOf(stops);
 
-                    cardBrush = new AngledGradient(145.0f, stopList);
+                    cardBrush = new AngledGradientBrush(145.0f, stopList);
                 }
             } else {
                 // Null imageUrl on a light card, or any non-placeholder card, takes its brush from
                 // the background string.
-                cardBrush = GradientBrushes.forBackground(background);
+                cardBrush = GradientBrushes.parseLinearGradient(background);
             }
 
             Modifier backgroundModifier = ElementModifiers.background(clippedModifier, cardBrush);
@@ -281,9 +287,9 @@ public final class ProductCard implements SuspendFunction {
             Modifier clickable = ClickableKt.clickable(ListKt.drawWith(backgroundModifier, (FlowCollector) progressUpdater),
                     !sourceType.equals("\u0440\u044a\u0447\u043d\u0430"), null, this.onSelect, 14);
 
-            ContentScale topStart = ParamKeys.topStart;
+            AlignmentValue topStart = ParamKeys.topStart;
 
-            BoxPolicy boxMeasurePolicy = ComposeDrawing.boxMeasurePolicy(topStart, false);
+            MeasurePolicy boxMeasurePolicy = ComposeDrawing.boxMeasurePolicy(topStart, false);
 
             int compositeKeyHashCode3 = Long.hashCode(composer.compoundKeyHash);
 
@@ -316,14 +322,14 @@ public final class ProductCard implements SuspendFunction {
             } else {
                 composer.startReplaceableGroup(661213441);
 
-                long tint = GradientBrushes.tintFor(background);
+                long tint = GradientBrushes.parseFirstColor(background);
 
                 // iconStyle is only read when useDuotone is true, so it must be non-null in that
                 // case.
-                boolean duotone = this.useDuotone && info.iconStyle.equals("duotone");
+                boolean duotone = this.useDuotone && info.imageMode.equals("duotone");
 
                 // Image alpha falls as the remembered value rises: 0.3 gives 0.7.
-                GradientBrushes.image(imageUrl, tint, duotone, SizeModifiers.fillSize, 1.0f - heightMin.getFloatValue(), composer, 3072, 0);
+                GradientBrushes.drawImageWithGradient(imageUrl, tint, duotone, SizeModifiers.fillSize, 1.0f - heightMin.getFloatValue(), composer, 3072, 0);
 
                 composer.endGroup(false);
             }
@@ -343,7 +349,7 @@ public final class ProductCard implements SuspendFunction {
 
                 long em = JsonKt.em(1.8);
 
-                TextStyle placeholderStyle = TextStyle.copy(labelStyle, 0L, sp, null, null, FontWeight.bold, em, 0L, null, 16777053);
+                TextStyle placeholderStyle = TextStyle.copy(labelStyle, 0L, sp, FontWeight.bold, null, null, em, 0L, null, 16777081);
 
                 long placeholderColor = item.darkColor;
 
@@ -371,37 +377,37 @@ public final class ProductCard implements SuspendFunction {
 
             ComposeDrawing.box(ColorUtils.drawOver(parentSize, (FlowCollector) fadeOverlay), composer, 0);
 
-            ColorProvider fillSize = SizeModifiers.fillSize;
+            FillModifier fillSize = SizeModifiers.fillSize;
 
-            LinearGradient scrim;
+            LinearBrush scrim;
 
             // Dark scrim is clear until 16% height, then darkens through 8%, 72% and 96% alpha.
             // Light scrim is clear to 45%, then one color to the bottom.
             if (dark) {
                 ColorStop[] stops = new ColorStop[4];
 
-                long scrimColor = ColorUtils.color(4279176458L);
+                long scrimColor = Colors.colorFromLong(4279176458L);
 
-                stops[0] = new ColorStop(0.16F, new Color(Color.transparent));
-                stops[1] = new ColorStop(0.32F, new Color(Color.withAlpha(0.08f, scrimColor)));
-                stops[2] = new ColorStop(0.63F, new Color(Color.withAlpha(0.72f, scrimColor)));
-                stops[3] = new ColorStop(one, new Color(Color.withAlpha(0.96f, scrimColor)));
+                stops[0] = new ColorStop(0.16F, new ColorValue(ColorValue.transparent));
+                stops[1] = new ColorStop(0.32F, new ColorValue(ColorValue.withAlpha(0.08f, scrimColor)));
+                stops[2] = new ColorStop(0.63F, new ColorValue(ColorValue.withAlpha(0.72f, scrimColor)));
+                stops[3] = new ColorStop(one, new ColorValue(ColorValue.withAlpha(0.96f, scrimColor)));
 
-                scrim = Sentinel.verticalGradient(stops);
+                scrim = EmptyValue.verticalGradient(stops);
             } else {
                 ColorStop[] stops = new ColorStop[2];
 
-                stops[0] = new ColorStop(half, new Color(Color.transparent));
-                stops[1] = new ColorStop(one, new Color(ColorUtils.color(3641313543L)));
+                stops[0] = new ColorStop(half, new ColorValue(ColorValue.transparent));
+                stops[1] = new ColorStop(one, new ColorValue(Colors.colorFromLong(3641313543L)));
 
-                scrim = Sentinel.verticalGradient(stops);
+                scrim = EmptyValue.verticalGradient(stops);
             }
 
             ComposeDrawing.box(ElementModifiers.background(fillSize, scrim), composer, 0);
 
             Modifier actionModifier = CollectKt.padding(boxScopeInstance.align(modifierCompanion, ParamKeys.topEnd), 10.0f);
 
-            BoxPolicy actionMeasurePolicy = ComposeDrawing.boxMeasurePolicy(topStart, false);
+            MeasurePolicy actionMeasurePolicy = ComposeDrawing.boxMeasurePolicy(topStart, false);
 
             int compositeKeyHashCode4 = Long.hashCode(composer.compoundKeyHash);
 
@@ -456,7 +462,7 @@ public final class ProductCard implements SuspendFunction {
 
             ComposeSetter.set(setModifier, composer, collectedModifier5);
 
-            String str11 = CollectionUtils.joinToString(info.tags, " \u00b7 ", null, null, null, 62);
+            String str11 = ListOps.joinToString(info.tags, " \u00b7 ", null, null, null, 62);
 
             // Empty tags fall back to a fixed word. Locale.ROOT keeps the upper-casing independent
             // of the device locale.
@@ -471,20 +477,20 @@ public final class ProductCard implements SuspendFunction {
 
             ResultKt.Spacer(composer, SizeModifiers.height(modifierCompanion, 6.0f));
 
-            String subtitle = info.subtitle;
+            String subtitle = info.title;
 
             TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).title;
 
-            TextKt.Text(subtitle, null, item.secondaryColor, 0L, null, 0L, null, 0L, 2, false, 3, 0, titleStyle, composer, 0, 24960, 110586);
+            TextKt.Text(subtitle, null, item.secondaryColor, 0L, null, 0L, null, 0L, 2, false, 3, 0, titleStyle, composer, 0, 24960, 120826);
 
             ResultKt.Spacer(composer, SizeModifiers.height(modifierCompanion, 6.0f));
 
-            TextKt.Text(info.description, null, dark ? darkColor : lightColor, 0L, null, 0L, null, 0L, 2, false, 3, 0,
-                    ((Typography) composer.consume(typographyKey)).body, composer, 0, 24960, 110586);
+            TextKt.Text(info.teaser, null, dark ? darkColor : lightColor, 0L, null, 0L, null, 0L, 2, false, 3, 0,
+                    ((Typography) composer.consume(typographyKey)).body, composer, 0, 24960, 120826);
 
             ResultKt.Spacer(composer, SizeModifiers.height(modifierCompanion, 8.0f));
 
-            RowPolicy metaMeasurePolicy = RowKt.rowMeasurePolicy(startArrangement, ParamKeys.centerVertically, composer, 48);
+            MeasurePolicy metaMeasurePolicy = RowKt.rowMeasurePolicy(startArrangement, ParamKeys.centerVertically, composer, 48);
 
             int compositeKeyHashCode6 = Long.hashCode(composer.compoundKeyHash);
 
@@ -508,11 +514,11 @@ public final class ProductCard implements SuspendFunction {
 
             ComposeSetter.set(setModifier, composer, collectedModifier6);
 
-            String dateText = DateText.format(info.date);
+            String dateText = ArticleJson.formatDate(info.date);
 
             StringBuilder builder = new StringBuilder(dateText);
             builder.append(" \u00b7 ");
-            builder.append(info.minutes);
+            builder.append(info.reading);
             builder.append(" \u043c\u0438\u043d");
 
             if (sourceType.equals("\u0440\u044a\u0447\u043d\u0430")) {
@@ -580,10 +586,10 @@ public final class ProductCard implements SuspendFunction {
                 composer.startReplaceableGroup(-2000406782);
 
                 Modifier footerModifier = CollectKt.paddingXY(
-                        ElementModifiers.backgroundColor(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), item.highlight, ColorUtils.rectShape),
+                        ElementModifiers.backgroundColor(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), item.highlight, Colors.rectangleShape),
                         30.0f, 5.0f);
 
-                RowPolicy footerMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spaceBetween, topAlignment, composer, 6);
+                MeasurePolicy footerMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spaceBetween, topAlignment, composer, 6);
 
                 int compositeKeyHashCode7 = Long.hashCode(composer.compoundKeyHash);
 
@@ -614,7 +620,7 @@ public final class ProductCard implements SuspendFunction {
 
                 // count is turned into a string before formatting, so a negative value keeps its
                 // minus sign.
-                String strIntToString3 = NumberFormat.format(String.valueOf(count));
+                String strIntToString3 = TextHelpers.groupDigits(String.valueOf(count));
 
                 TextStyle countStyle = ((Typography) composer.consume(typographyKey)).label;
 

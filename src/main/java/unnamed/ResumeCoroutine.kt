@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+
 class ResumeCoroutine(val owner: tv1) : suspend () -> Unit {
     override suspend fun invoke() {
             owner.t()
@@ -8,8 +10,8 @@ class ResumeCoroutine(val owner: tv1) : suspend () -> Unit {
                 owner.A = true
                 return
             }
-            val text = entry.e as String
-            val range = (entry.f as yw1).a
+            val text = entry.first as String
+            val range = (entry.second as yw1).a
             val receiver = owner.i
             if (receiver != null) {
                 val typed = receiver as n71
@@ -17,7 +19,7 @@ class ResumeCoroutine(val owner: tv1) : suspend () -> Unit {
                 // every path.
                 if (!(text.length == 0 || yw1.c(range))) {
                     val action = i(range, null, typed, text)
-                    wg.T(typed.a, i6(typed, action, null, 8))
+                    typed.a.launch(block = i6(typed, action, null, 8))
                 }
             }
             owner.A = true

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeState extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeState extends ContinuationImpl {
     public final CollectorStage owner;
     public Object result;
     public int label;

@@ -119,11 +119,11 @@ fun getScaleFactor(context: CoroutineContext): Float {
     } else {
         1.0f
     }
-    // A negative scale goes to g91.b with a message but is still returned.
+    // A negative scale is rejected: ChecksKt.illegalState throws IllegalStateException.
     if (scale >= 0) {
         return scale
     }
-    g91.b("negative scale factor")
+    ChecksKt.illegalState("negative scale factor")
     return scale
 }
 
@@ -142,7 +142,7 @@ fun progressionLastElement(start: Int, end: Int, step: Int): Int {
             val diff = (endMod - (if (startRem < 0) startRem + step else startRem)) % step;
             return end - (if (diff < 0) diff + step else diff);
         } else if (step >= 0) {
-            mb.h("Step is zero.");
+            Requirements.throwIllegalArgument("Step is zero.");
             return 0;
         } else if (start <= end) {
             return end;
@@ -161,7 +161,7 @@ fun <T> asSegment(value: Any?): ij1<T>? {
         if (value !== qi0.f) {
             return value as ij1<T>;
         }
-        mb.r("Does not contain segment");
+        ChecksKt.illegalState("Does not contain segment");
         return null
 }
 
@@ -183,8 +183,8 @@ fun getChangesCount(connection: kg1): Int {
     return changes.toInt()
 }
 
-fun getDispatcher(composer: r90): k02 {
-    val value = composer.j(l02.a)
+fun getDispatcher(composer: Composer): k02 {
+    val value = composer.consume(l02.a)
     return value as k02
 }
 
@@ -206,7 +206,7 @@ fun migrateWorkDatabase(context: Context) {
         if (databasePath.exists()) {
             gr0.d().a(d62.a, "Migrating WorkDatabase to the no-backup directory")
             val databasePath2: File = context.getDatabasePath("androidx.work.workdb")
-            val noBackupFilesDir: File = context.getNoBackupFilesDir()
+            val noBackupFilesDir: File = File(context.getNoBackupFilesDir(), "androidx.work.workdb")
             val suffixes: Array<out String> = d62.b
             val capacity = lt0.G(suffixes.size)
             // The map capacity never drops below 16.
@@ -252,7 +252,7 @@ fun migrateWorkDatabase(context: Context) {
 fun scaleSize(factor: Float, value: Long): Long = if (factor.isNaN() || factor >= 1.0f) {
     value;
 } else {
-    xl.b(xl.c(value) * factor, value);
+    ColorValue.withAlpha(ColorValue.alphaOf(value) * factor, value);
 }
 
 fun moveToPosition(writer: wn1, applier: ib, index: Int) {
@@ -270,19 +270,19 @@ fun moveToPosition(writer: wn1, applier: ib, index: Int) {
         }
 }
 
-fun <T> rememberArray(inputs: Array<Any?>, init: () -> T, composer: r90, changed: Int): T {
+fun <T> rememberArray(inputs: Array<Any?>, init: () -> T, composer: Composer, changed: Int): T {
     // Example: changed 0x10 becomes 0x400 after the shift and mask, then 0x580 with 0x180 set.
     return rememberKeyed<T>(Arrays.copyOf(inputs, inputs.size), qi0.k, init, composer, changed shl 6 and 0x1c00 or 0x180);
 }
 
-fun <T> rememberKeyed(inputs: Array<Any?>, saver: oh1, init: () -> T, composer: r90, changed: Int): T {
-        val compositeKey = composer.T;
-        qi0.p(36);
+fun <T> rememberKeyed(inputs: Array<Any?>, saver: oh1, init: () -> T, composer: Composer, changed: Int): T {
+        val compositeKey = composer.compoundKeyHash;
+        Checks.checkRadix(36);
         // The slot key is the composite key in base 36, e.g. 1295 becomes "zz".
         val key = java.lang.Long.toString(compositeKey, 36);
-        val registry = composer.j(ah1.a) as yg1?;
-        var remembered = composer.K();
-        val empty = vo.a;
+        val registry = composer.consume(ah1.a) as yg1?;
+        var remembered = composer.rememberedValue();
+        val empty = ComposerValues.empty;
         // On first use the value is restored from the registry through saver.c, falling back to
         // init.
         if (remembered === empty) {
@@ -291,7 +291,7 @@ fun <T> rememberKeyed(inputs: Array<Any?>, saver: oh1, init: () -> T, composer: 
             } else null
             val initial = restored ?: init();
             val created = VgState(saver, registry, key, initial, inputs);
-            composer.f0(created);
+            composer.updateRememberedValue(created);
             remembered = created;
         }
         val holder = remembered as VgState;
@@ -304,14 +304,14 @@ fun <T> rememberKeyed(inputs: Array<Any?>, saver: oh1, init: () -> T, composer: 
         if (value == null) {
             value = init();
         }
-        val invalid = composer.h(holder) or (((changed and 0x70) xor 0x30) > 32 && composer.h(saver) || (changed and 0x30) == 32) or
-                composer.h(registry) or composer.f(key) or composer.h(value) or composer.h(inputs);
-        var effect = composer.K();
+        val invalid = composer.changedInstance(holder) or (((changed and 0x70) xor 0x30) > 32 && composer.changedInstance(saver) || (changed and 0x30) == 32) or
+                composer.changedInstance(registry) or composer.changed(key) or composer.changedInstance(value) or composer.changedInstance(inputs);
+        var effect = composer.rememberedValue();
         // A change in any participant recreates the effect so it captures the current key, value
         // and inputs.
         if (invalid || effect === empty) {
             val created = qs0(holder, saver, registry, key, value, inputs);
-            composer.f0(created);
+            composer.updateRememberedValue(created);
             effect = created;
         }
         cu.o(effect as () -> Unit, composer);
@@ -321,7 +321,7 @@ fun <T> rememberKeyed(inputs: Array<Any?>, saver: oh1, init: () -> T, composer: 
 /**
  * Example: changed 0x80 becomes 0x400 after the shift and mask, then 0x580.
  */
-fun <T> rememberKeyedDefault(inputs: Array<Any?>, saver: oh1, init: () -> T, composer: r90, changed: Int): T {
+fun <T> rememberKeyedDefault(inputs: Array<Any?>, saver: oh1, init: () -> T, composer: Composer, changed: Int): T {
     return rememberKeyed<T>(Arrays.copyOf(inputs, inputs.size), saver, init, composer, changed shl 3 and 0x1c00 or 0x180);
 }
 

@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.UNINITIALIZED_VALUE;
 
 public final class SafeLazy implements hm0, Serializable {
-    public l80 initializer;
+    public Callback initializer;
     public volatile Object cachedValue;
     public final Object lock;
 
-    public SafeLazy(l80 initializer) {
+    public SafeLazy(Callback initializer) {
         this.initializer = initializer;
-        this.cachedValue = qb1.t;
+        this.cachedValue = UNINITIALIZED_VALUE.INSTANCE;
         // The instance itself serves as the lock.
         this.lock = this;
     }
@@ -17,7 +18,7 @@ public final class SafeLazy implements hm0, Serializable {
     @Override
     public final Object getValue() {
         Object value = cachedValue;
-        Object uninitialized = qb1.t;
+        Object uninitialized = UNINITIALIZED_VALUE.INSTANCE;
         // Fast path without locking; the volatile read sees a completed value.
         if (value != uninitialized) {
             return value;
@@ -28,11 +29,11 @@ public final class SafeLazy implements hm0, Serializable {
             // Checked again under the lock because another thread may have initialized the value
             // meanwhile.
             if (result == uninitialized) {
-                l80 init = initializer;
+                Callback init = initializer;
                 init.getClass();
-                Object computed = init.a();
+                Object computed = init.invoke();
                 cachedValue = computed;
-                // Cleared only after success; if init.a() throws, cachedValue stays unset and the
+                // Cleared only after success; if init.invoke() throws, cachedValue stays unset and the
                 // next call retries.
                 initializer = null;
                 result = computed;
@@ -44,7 +45,7 @@ public final class SafeLazy implements hm0, Serializable {
     @Override
     public final String toString() {
         // Reports without forcing initialization.
-        if (cachedValue != qb1.t) {
+        if (cachedValue != UNINITIALIZED_VALUE.INSTANCE) {
             return String.valueOf(getValue());
         }
         return "Lazy value not initialized yet.";

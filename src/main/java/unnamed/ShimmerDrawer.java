@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a two-stroke bent mark, each stroke from a top or bottom point to a shared point at
  * mid-height. When inverted, the mark is mirrored left to right.

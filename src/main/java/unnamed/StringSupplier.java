@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringSupplier implements l80 {
+public final class StringSupplier implements Callback {
     public final /* synthetic */ int kind;
     public final String text;
 
@@ -10,7 +10,7 @@ public final class StringSupplier implements l80 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = kind;
         String target = this.text;
         // Both branches call zu0.q on the text, so kind never changes the result.

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 // kind selects which suspending call this coroutine body makes.
-class SuspendCall(val target: Any, val arg: Int, val kind: Int) : suspend (xs) -> Unit {
-    override suspend fun invoke(scope: xs) {
+class SuspendCall(val target: Any, val arg: Int, val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Kind 0 calls f on target, kind 1 passes target to ao0.l, and any other value passes t.b
         // of an ln0.
         when (kind) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.logging.Logger;
+import okhttp3.internal.Util;
 
 /**
  * Schedules tasks from queues onto backend worker threads. Methods using wait or notify, and
@@ -35,7 +36,7 @@ public final class TaskRunner
     */
    public final void endTask( final RunnerTask task, long completedFor )
    {
-      byte[] emptyBytes = InternalUtil.EMPTY_BYTES;
+      byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
       RunnerQueue queue = task.queue;
       queue.getClass();
       if ( queue.activeTask == task )
@@ -68,7 +69,7 @@ public final class TaskRunner
     */
    public final RunnerTask nextTask()
    {
-      byte[] emptyBytes = InternalUtil.EMPTY_BYTES;
+      byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
 
       while ( true )
       {
@@ -108,7 +109,7 @@ public final class TaskRunner
          ArrayList busy = busyQueues;
          if ( readyTask != null )
          {
-            byte[] bytes = InternalUtil.EMPTY_BYTES;
+            byte[] bytes = Util.EMPTY_BYTE_ARRAY;
             readyTask.nextRunNanos = -1L;
             RunnerQueue queue = readyTask.queue;
             queue.getClass();
@@ -181,7 +182,7 @@ public final class TaskRunner
    public final void scheduleQueue( final RunnerQueue queue )
    {
       queue.getClass();
-      byte[] emptyBytes = InternalUtil.EMPTY_BYTES;
+      byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
       ArrayList ready;
       // A busy queue is not added here; endTask re-adds it once its active task ends.
       if ( queue.activeTask == null )
@@ -228,7 +229,7 @@ public final class TaskRunner
 
    public final void runTask( final RunnerTask task )
    {
-      byte[] emptyBytes = InternalUtil.EMPTY_BYTES;
+      byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
       Thread currentThread = Thread.currentThread();
       String oldName = currentThread.getName();
       // The thread carries the task's name while it runs and gets its old name back on both paths.
@@ -272,7 +273,7 @@ public final class TaskRunner
 
    static
    {
-      String threadName = StringConcat.append(new StringBuilder(), InternalUtil.LIBRARY_NAME, " TaskRunner");
+      String threadName = StringConcat.append(new StringBuilder(), Util.okHttpName, " TaskRunner");
       NamedThreadFactory threadFactory = new NamedThreadFactory(threadName, true);
       TaskBackend defaultBackend = new TaskBackend( threadFactory );
       INSTANCE = new TaskRunner(defaultBackend);

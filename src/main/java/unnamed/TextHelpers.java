@@ -4,6 +4,12 @@ import java.net.ProtocolException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import okhttp3.Protocol;
+import okhttp3.internal.http.StatusLine;
 
 public abstract class TextHelpers {
     /**
@@ -11,39 +17,39 @@ public abstract class TextHelpers {
      * blocks become rows prefixed by an em dash, with 6 units between bullets. "note" uses theme.d
      * and an n70(1) style; anything else uses theme.c.
      */
-    public static final void renderList(ArrayList items, gx1 style, r90 composer, int changed) {
-        composer.W(-1869044946);
+    public static final void renderList(ArrayList items, TextStyle style, Composer composer, int changed) {
+        composer.startRestartGroup(-1869044946);
         // items is checked with h and style with f; each sets 4 or 2 and 32 or 16 respectively.
-        int $dirty = changed | (composer.h(items) ? 4 : 2) | (composer.f(style) ? 32 : 16);
-        if (composer.N($dirty & 1, ($dirty & 19) != 18)) {
-            composer.S();
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+        int $dirty = changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changed(style) ? 32 : 16);
+        if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.q();
-            g41 theme = (g41) composer.j(lx1.d);
-            ob topStart = sb.c;
-            om measurePolicy = mm.a(topStart, s2.r, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            y51 localMap = composer.l();
-            uu0 emptyModifier = uu0.a;
-            xu0 modifiedElement = cu.I(composer, emptyModifier);
-            po.c.getClass();
-            composer.Y();
-            ip factory = pl0.T;
+            composer.endDefaults();
+            g41 theme = (g41) composer.consume(lx1.d);
+            VerticalArrangement topStart = Arrangement.top;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(topStart, ParamKeys.start, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier modifiedElement = CollectKt.materialize(composer, emptyModifier);
+            ComposeRuntime.INSTANCE.getClass();
+            composer.startReusableNode();
+            NodeFactory factory = NodeConstructors.layoutNode;
             // The same node setup sequence appears for the column, the list and each bullet row;
             // keep the three copies in step.
-            if (composer.S) {
-                composer.k(factory);
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            ju0.t(s2.C, composer, measurePolicy);
-            ju0.t(s2.B, composer, localMap);
-            ju0.t(s2.D, composer, compositeKeyHash);
-            ju0.r(composer);
-            ju0.t(s2.A, composer, modifiedElement);
-            composer.V(-1353124480);
+            ComposeSetter.set(ParamKeys.setMeasurePolicy, composer, measurePolicy);
+            ComposeSetter.set(ParamKeys.setLocalMap, composer, localMap);
+            ComposeSetter.set(ParamKeys.setCompositeHash, composer, compositeKeyHash);
+            ComposeSetter.syncHash(composer);
+            ComposeSetter.set(ParamKeys.setModifier, composer, modifiedElement);
+            composer.startReplaceGroup(-1353124480);
             int size = items.size();
             int index = 0;
             int position = 0;
@@ -54,110 +60,110 @@ public abstract class TextHelpers {
                 // index goes negative only after int overflow, which ends in o4.a0 or a thrown
                 // NullPointerException.
                 if (index < 0) {
-                    o4.a0();
+                    ListFactory.throwIndexOverflow();
                     throw null;
                 }
-                ContentBlock item = (ContentBlock) element;
+                Block item = (Block) element;
                 if (index > 0) {
                     // Every V here is matched by the p(false) below, so both branches open and
                     // close exactly one group.
-                    composer.V(-1694726852);
+                    composer.startReplaceGroup(-1694726852);
                     float f = 14;
-                    st0.d(composer, cn1.b(emptyModifier, f));
+                    ResultKt.Spacer(composer, SizeModifiers.height(emptyModifier, f));
                 } else {
-                    composer.V(-996896028);
+                    composer.startReplaceGroup(-996896028);
                 }
-                composer.p(false);
-                String kind = item.kind;
+                composer.end(false);
+                String kind = item.type;
                 List spans = item.spans;
                 // A null kind throws NullPointerException here.
                 if (kind.equals("ul")) {
-                    composer.V(-1694723718);
-                    om listPolicy = mm.a(topStart, s2.r, composer, 0);
-                    int listKeyHash = Long.hashCode(composer.T);
-                    y51 listLocals = composer.l();
-                    xu0 listModifier = cu.I(composer, emptyModifier);
-                    po.c.getClass();
-                    composer.Y();
-                    ip factory2 = pl0.T;
-                    if (composer.S) {
-                        composer.k(factory2);
+                    composer.startReplaceGroup(-1694723718);
+                    MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(topStart, ParamKeys.start, composer, 0);
+                    int listKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap listLocals = composer.currentCompositionLocalMap();
+                    Modifier listModifier = CollectKt.materialize(composer, emptyModifier);
+                    ComposeRuntime.INSTANCE.getClass();
+                    composer.startReusableNode();
+                    NodeFactory factory2 = NodeConstructors.layoutNode;
+                    if (composer.inserting) {
+                        composer.createNode(factory2);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    ju0.t(s2.C, composer, listPolicy);
-                    ju0.t(s2.B, composer, listLocals);
-                    ju0.t(s2.D, composer, listKeyHash);
-                    ju0.r(composer);
-                    ju0.t(s2.A, composer, listModifier);
-                    composer.V(1916006865);
+                    ComposeSetter.set(ParamKeys.setMeasurePolicy, composer, listPolicy);
+                    ComposeSetter.set(ParamKeys.setLocalMap, composer, listLocals);
+                    ComposeSetter.set(ParamKeys.setCompositeHash, composer, listKeyHash);
+                    ComposeSetter.syncHash(composer);
+                    ComposeSetter.set(ParamKeys.setModifier, composer, listModifier);
+                    composer.startReplaceGroup(1916006865);
                     int bulletIndex = 0;
-                    for (Object bullet : item.bullets) {
+                    for (Object bullet : item.items) {
                         int index2 = bulletIndex++;
                         if (index2 < 0) {
-                            o4.a0();
+                            ListFactory.throwIndexOverflow();
                             throw null;
                         }
                         List subItem = (List) bullet;
                         if (index2 > 0) {
-                            composer.V(-1130091244);
+                            composer.startReplaceGroup(-1130091244);
                             float f2 = 6;
-                            st0.d(composer, cn1.b(emptyModifier, f2));
+                            ResultKt.Spacer(composer, SizeModifiers.height(emptyModifier, f2));
                         } else {
-                            composer.V(-673062325);
+                            composer.startReplaceGroup(-673062325);
                         }
-                        composer.p(false);
-                        jg1 rowPolicy = ig1.a(sb.a, s2.o, composer, 0);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        y51 rowLocals = composer.l();
-                        xu0 rowModifier = cu.I(composer, emptyModifier);
-                        po.c.getClass();
-                        composer.Y();
-                        ip factory3 = pl0.T;
-                        if (composer.S) {
-                            composer.k(factory3);
+                        composer.end(false);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, ParamKeys.top, composer, 0);
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                        Modifier rowModifier = CollectKt.materialize(composer, emptyModifier);
+                        ComposeRuntime.INSTANCE.getClass();
+                        composer.startReusableNode();
+                        NodeFactory factory3 = NodeConstructors.layoutNode;
+                        if (composer.inserting) {
+                            composer.createNode(factory3);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        ju0.t(s2.C, composer, rowPolicy);
-                        ju0.t(s2.B, composer, rowLocals);
-                        ju0.t(s2.D, composer, rowKeyHash);
-                        ju0.r(composer);
-                        ju0.t(s2.A, composer, rowModifier);
-                        lw1.b("\u2014 ", null, theme.d, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6,
+                        ComposeSetter.set(ParamKeys.setMeasurePolicy, composer, rowPolicy);
+                        ComposeSetter.set(ParamKeys.setLocalMap, composer, rowLocals);
+                        ComposeSetter.set(ParamKeys.setCompositeHash, composer, rowKeyHash);
+                        ComposeSetter.syncHash(composer);
+                        ComposeSetter.set(ParamKeys.setModifier, composer, rowModifier);
+                        TextKt.Text("\u2014 ", null, theme.d, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6,
                                 $dirty << 18 & 0x1c00000, 131066);
-                        lw1.c(buildAnnotatedText(subItem), null, theme.c, 0L, null, 0L, 0L, 0, false, 0, 0, null, null,
+                        TextKt.Text(buildAnnotatedText(subItem), null, theme.c, 0L, null, 0L, 0L, 0, false, 0, 0, null, null,
                                 style, composer, 0, $dirty << 21 & 0xe000000, 262138);
-                        composer.p(true);
+                        composer.end(true);
                     }
                     // This closes the bullet loop group, then the list node, then the "ul" group,
                     // in that order.
-                    composer.p(false);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.end(false);
+                    composer.end(true);
+                    composer.end(false);
                 } else if (kind.equals("note")) {
-                    composer.V(-996430346);
+                    composer.startReplaceGroup(-996430346);
                     la text = buildAnnotatedText(spans);
-                    gx1 withStyle = gx1.a(style, 0L, 0L, null, new n70(1), null, 0L, 0L, null, 16777207);
-                    lw1.c(text, null, theme.d, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, withStyle, composer, 0, 0, 262138);
-                    composer.p(false);
+                    TextStyle withStyle = TextStyle.copy(style, 0L, 0L, null, new n70(1), null, 0L, 0L, null, 16777207);
+                    TextKt.Text(text, null, theme.d, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, withStyle, composer, 0, 0, 262138);
+                    composer.end(false);
                 } else {
-                    composer.V(-996236503);
-                    lw1.c(buildAnnotatedText(spans), null, theme.c, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, style,
+                    composer.startReplaceGroup(-996236503);
+                    TextKt.Text(buildAnnotatedText(spans), null, theme.c, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, style,
                             composer, 0, $dirty << 21 & 0xe000000, 262138);
-                    composer.p(false);
+                    composer.end(false);
                 }
                 index = nextIndex;
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        nc1 end = composer.r();
+        RestartScope end = composer.endRestartGroup();
         if (end != null) {
             // The restart uses the original changed value, not $dirty.
-            end.d = new RecomposeBlock(changed, 19, items, style);
+            end.updateBlock = new RecomposeBlock(changed, 19, items, style);
         }
     }
 
@@ -168,11 +174,11 @@ public abstract class TextHelpers {
     public static final la buildAnnotatedText(List list) {
         list.getClass();
         ja builder = new ja();
-        for (TextSegment it : (List<TextSegment>) list) {
-            r70 weight = it.bold ? r70.k : null;
+        for (Span it : (List<Span>) list) {
+            FontWeight weight = it.bold ? FontWeight.bold : null;
             n70 fontStyle = it.italic ? new n70(1) : null;
             hp1 spanStyle = new hp1(0L, 0L, weight, fontStyle, null, null, null, 0L, null, null, null, 0L, null, null, 65523);
-            String link = it.link;
+            String link = it.href;
             StringBuilder sb = builder.e;
             if (link != null) {
                 hp1 linkStyle = new hp1(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, wu1.c, null, 61439);
@@ -228,11 +234,11 @@ public abstract class TextHelpers {
         return qi0.T(node, 8).t1();
     }
 
-    public static final Object awaitResult(m81 source, String str, tr frame) {
+    public static final Object awaitResult(m81 source, String str, kotlin.coroutines.Continuation frame) {
         Object result = source.d(str, new eo1(21), frame);
-        // Any non-suspended result is discarded and replaced by w02.a.
-        if (result != ys.COROUTINE_SUSPENDED) {
-            return w02.a;
+        // Any non-suspended result is discarded and replaced by Unit.
+        if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return kotlin.Unit.INSTANCE;
         }
         return result;
     }
@@ -263,7 +269,7 @@ public abstract class TextHelpers {
     }
 
     public static final String formatClockOrYear(double value, String type) {
-        long valueLong = qt0.I(value);
+        long valueLong = MathKt.roundToLong(value);
         if (type.equals("clock")) {
             // minutes since midnight, wrapped into a single day
             long minutesInDay = ((valueLong % 1440) + 1440) % 1440;
@@ -301,7 +307,7 @@ public abstract class TextHelpers {
      * example, 12000 gives 1000 and 7 gives 1.
      */
     public static final double largestPowerOfTen(double value) {
-        long valueLong = Math.abs(qt0.I(value));
+        long valueLong = Math.abs(MathKt.roundToLong(value));
         if (valueLong == 0L) {
             return 1.0d;
         }
@@ -334,7 +340,7 @@ public abstract class TextHelpers {
 
     /**
      * Maps single-bit types 1 to 512 to their bit position, so 64 gives 6. Any other value is
-     * passed to mb.h, and the method returns 0 if that call returns.
+     * passed to Requirements.throwIllegalArgument, which throws IllegalArgumentException.
      */
     public static int typeToIndex(int type) {
         if (type == 1) {
@@ -356,7 +362,7 @@ public abstract class TextHelpers {
         } else if (type == 256) {
             return 8;
         } else if (type != 512) {
-            mb.h(c31.g("type needs to be >= FIRST and <= LAST, type=", type));
+            Requirements.throwIllegalArgument(StringConcat.withNumber("type needs to be >= FIRST and <= LAST, type=", type));
             return 0;
         } else {
             return 9;
@@ -373,14 +379,14 @@ public abstract class TextHelpers {
         qi0.V(node).G();
     }
 
-    public static final void logFine(pt1 task, st1 queue, String str) {
-        StringBuilder message = new StringBuilder(queue.b);
+    public static final void logFine(RunnerTask task, RunnerQueue queue, String str) {
+        StringBuilder message = new StringBuilder(queue.name);
         message.append(' ');
         // The name is left-aligned to 22 characters so the task column lines up.
         message.append(String.format("%-22s", Arrays.copyOf(new Object[]{str}, 1)));
         message.append(": ");
-        message.append(task.a);
-        tt1.i.fine(message.toString());
+        message.append(task.name);
+        TaskRunner.LOGGER.fine(message.toString());
     }
 
     public static final wu0 findNodeWithFlags(kv delegate, int mask) {
@@ -408,11 +414,11 @@ public abstract class TextHelpers {
      * space plus reason. "HTTP/1.1 200 OK" gives code 200 and reason "OK"; "HTTP/1.1 200" gives an
      * empty reason.
      */
-    public static c6 parseStatusLine(String statusLine) throws ProtocolException {
+    public static StatusLine parseStatusLine(String statusLine) throws ProtocolException {
         int codeStart;
-        sa1 protocol;
+        Protocol protocol;
         String reason;
-        if (xq1.P(statusLine, "HTTP/1.", false)) {
+        if (StringsKt.startsWith(statusLine, "HTTP/1.", false)) {
             codeStart = 9;
             // The length check comes first so short lines raise ProtocolException rather than an
             // index exception.
@@ -421,16 +427,16 @@ public abstract class TextHelpers {
             }
             int version = statusLine.charAt(7) - '0';
             if (version == 0) {
-                protocol = sa1.HTTP_1_0;
+                protocol = Protocol.HTTP_1_0;
             } else if (version == 1) {
-                protocol = sa1.HTTP_1_1;
+                protocol = Protocol.HTTP_1_1;
             } else {
                 throw new ProtocolException("Unexpected status line: ".concat(statusLine));
             }
-        } else if (xq1.P(statusLine, "ICY ", false)) {
+        } else if (StringsKt.startsWith(statusLine, "ICY ", false)) {
             // ICY lines are treated as HTTP/1.0 with the code starting at 4.
             codeStart = 4;
-            protocol = sa1.HTTP_1_0;
+            protocol = Protocol.HTTP_1_0;
         } else {
             throw new ProtocolException("Unexpected status line: ".concat(statusLine));
         }
@@ -449,18 +455,18 @@ public abstract class TextHelpers {
             } else {
                 reason = "";
             }
-            return new c6(protocol, code, reason, 7);
+            return new StatusLine(protocol, code, reason);
         } catch (NumberFormatException e) {
             throw new ProtocolException("Unexpected status line: ".concat(statusLine));
         }
     }
 
     /**
-     * Re-reads uc1.z and rebuilds until state.i accepts the update; an absent key ends the loop
+     * Re-reads uc1.z and rebuilds until state.compareAndSet accepts the update; an absent key ends the loop
      * without a write.
      */
     public static void removeFromMap(a91 key) {
-        zp1 state;
+        MutableStateFlow state;
         j61 current;
         j61 updated;
         do {
@@ -507,7 +513,7 @@ public abstract class TextHelpers {
                 Object last = next != none ? current.f : previous;
                 updated = new j61(first, last, map);
             }
-        } while (current != updated && !state.i(current, updated));
+        } while (current != updated && !state.compareAndSet(current, updated));
     }
 
     /**
@@ -531,8 +537,8 @@ public abstract class TextHelpers {
     }
 
     public static final String formatNumberString(String value, String type) {
-        String trimmed = qq1.i0(value).toString();
-        String digits = qq1.c0(trimmed, "-");
+        String trimmed = StringsKt.trim(value).toString();
+        String digits = StringsKt.removePrefix(trimmed, "-");
         // Grouping applies only to type "number" with more than four characters after qq1.c0.
         // "1234" stays as it is, "12345" becomes 12,345 with a separator, and an empty value
         // returns empty.

@@ -1,0 +1,4 @@
+package unnamed
+
+// A decoded image ready for drawing.
+class ImageBitmapWrapper(@JvmField val bitmap: android.graphics.Bitmap)

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.graphics.Insets;
+
+/**
+ * Left, top, right and bottom insets in pixels.
+ */
+public final class InsetsValues {
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    public InsetsValues(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    public Insets toPlatformInsets() {
+        return Insets.of(left, top, right, bottom);
+    }
+}

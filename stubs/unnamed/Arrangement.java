@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for Compose's Arrangement: Top, Start and SpaceBetween.
+public final class Arrangement {
+    public static final VerticalArrangement top = new VerticalArrangement("Top");
+    public static final HorizontalArrangement start = new HorizontalArrangement("Start");
+    public static final HorizontalArrangement spaceBetween = new HorizontalArrangement("SpaceBetween");
+}

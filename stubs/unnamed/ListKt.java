@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for Compose's Modifier.drawBehind: the draw lambda gets a DrawScope when the node is drawn.
+public final class ListKt {
+    public static Modifier drawWith(Modifier modifier, FlowCollector onDraw) {
+        return modifier.with("drawBehind", onDraw);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for the Compose runtime's restart scope: holds the block that composes the group again.
+public final class RestartScope {
+    public ComposableFunction updateBlock;
+}
