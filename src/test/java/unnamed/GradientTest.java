@@ -27,10 +27,10 @@ public class GradientTest {
         assertNull(GradientBrushes.parseHexColor("#12345"));
         assertNull(GradientBrushes.parseHexColor("#ggg"));
         assertEquals(Colors.colorFromLong(0xFFFFFFFFL), GradientBrushes.parseFirstColor("linear-gradient(90deg, #fff 0%, #000)"));
-        assertEquals(ColorDefaults.defaultColor, GradientBrushes.parseFirstColor("linear-gradient(90deg, bad)"));
+        assertEquals(ColorDefaults.defaultColor, GradientBrushes.parseFirstColor("linear-gradient(90deg, none)"));
         // Stops sorted by offset; the unparseable token still counts for the even spacing.
         assertEquals("AngledGradient(90.0, #FFFFFFFF 0.0, #FF000000 0.5, #FFFF0000 1.0)",
-                GradientBrushes.parseLinearGradient("linear-gradient(90deg, #000 50%, #fff 0%, bad, #f00)").toString());
+                GradientBrushes.parseLinearGradient("linear-gradient(90deg, #000 50%, #fff 0%, none, #f00)").toString());
         assertEquals("LinearBrush[#FF123456, #FF123456]", GradientBrushes.parseLinearGradient("linear-gradient(#123456)").toString());
         assertEquals(List.of(new ColorValue(ColorDefaults.defaultColor), new ColorValue(ColorDefaults.defaultColor)),
                 ((LinearBrush) GradientBrushes.parseLinearGradient(null)).colors);

@@ -27,7 +27,7 @@ class RuntimeHelpersTest {
         assertThrows(IllegalStateException::class.java) { asSegment<Int>(qi0.f) }
         val dispatcher = k02()
         assertSame(dispatcher, getDispatcher(Composer().apply { provide(l02.a, dispatcher) }))
-        // Groups 0 (root, node, ends 6) > 1 (node, ends 4) > 2 (ends 3); the writer is inside group 2.
+        // Groups 0 > 1 > 2 (0 and 1 hold nodes); the writer is in 2.
         val writer = wn1(intArrayOf(-1, 0, 1), intArrayOf(6, 4, 3), booleanArrayOf(true, true, false), 2)
         val applier = ib(3)
         moveToPosition(writer, applier, 4)

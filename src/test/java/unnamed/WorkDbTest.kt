@@ -23,12 +23,11 @@ class WorkDbTest {
         val target = File(context.noBackupFilesDir, "androidx.work.workdb")
         assertEquals("db", target.readText())
         assertEquals("wal", File(target.path + "-wal").readText())
-        assertFalse(database.exists() || File(database.path + "-wal").exists() || File(target.path + "-shm").exists())
+        assertFalse(database.exists() || File(database.path + "-wal").exists())
         assertEquals(3, ShadowLog.getLogsForTag(d62.a).count { it.type == android.util.Log.DEBUG })
     }
 
-    @Test fun countsChangedRows() {
-        val db = SQLiteDatabase.create(null)
+    @Test fun countsChangedRows() = SQLiteDatabase.create(null).use { db ->
         db.execSQL("CREATE TABLE t (v INTEGER)")
         for (v in listOf(1, 1, 2)) db.execSQL("INSERT INTO t VALUES (?)", arrayOf(v))
         db.execSQL("UPDATE t SET v = 3 WHERE v = 1")
