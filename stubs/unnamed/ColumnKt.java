@@ -3,6 +3,6 @@ package unnamed;
 // Stand-in for Compose's columnMeasurePolicy.
 public final class ColumnKt {
     public static MeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
-        return new MeasurePolicy("Column", arrangement, alignment);
+        return new MeasurePolicy("Column");
     }
 }

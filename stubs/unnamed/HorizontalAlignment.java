@@ -1,10 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose's Alignment.Horizontal: bias -1 (start) to 1 (end).
+// Stand-in for Compose's Alignment.Horizontal (the recorded layouts keep only their kind).
 public final class HorizontalAlignment {
-    public final float bias;
-
-    public HorizontalAlignment(float bias) {
-        this.bias = bias;
-    }
 }

@@ -1,10 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose's Arrangement.Horizontal.
+// Stand-in for Compose's Arrangement.Horizontal (the recorded layouts keep only their kind).
 public final class HorizontalArrangement {
-    public final String name;
-
-    public HorizontalArrangement(String name) {
-        this.name = name;
-    }
 }

@@ -1,14 +1,10 @@
 package unnamed;
 
-// Stand-in for Compose's MeasurePolicy: which layout (Column, Row, Box) a node measures with, and how.
+// Stand-in for Compose's MeasurePolicy: which layout (Column, Row, Box) a node measures with.
 public final class MeasurePolicy {
     public final String kind;
-    public final Object arrangement;
-    public final Object alignment;
 
-    public MeasurePolicy(String kind, Object arrangement, Object alignment) {
+    public MeasurePolicy(String kind) {
         this.kind = kind;
-        this.arrangement = arrangement;
-        this.alignment = alignment;
     }
 }

@@ -7,9 +7,9 @@ public class ParamKeys {
     public static final SetterKey setCompositeHash = new SetterKey("compositeKeyHash");
     public static final SetterKey setKeyHash = setCompositeHash;
     public static final SetterKey setModifier = new SetterKey("modifier");
-    public static final HorizontalAlignment start = new HorizontalAlignment(-1f);
-    public static final VerticalAlignment top = new VerticalAlignment(-1f);
-    public static final VerticalAlignment centerVertically = new VerticalAlignment(0f);
+    public static final HorizontalAlignment start = new HorizontalAlignment();
+    public static final VerticalAlignment top = new VerticalAlignment();
+    public static final VerticalAlignment centerVertically = new VerticalAlignment();
     public static final AlignmentValue topStart = new AlignmentValue(-1f, -1f);
     public static final AlignmentValue topEnd = new AlignmentValue(1f, -1f);
     public static final AlignmentValue bottomStart = new AlignmentValue(-1f, 1f);

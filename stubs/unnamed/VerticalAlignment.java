@@ -1,10 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose's Alignment.Vertical: bias -1 (top) to 1 (bottom).
+// Stand-in for Compose's Alignment.Vertical (the recorded layouts keep only their kind).
 public final class VerticalAlignment {
-    public final float bias;
-
-    public VerticalAlignment(float bias) {
-        this.bias = bias;
-    }
 }

@@ -1,10 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose's Arrangement.Vertical.
+// Stand-in for Compose's Arrangement.Vertical (the recorded layouts keep only their kind).
 public final class VerticalArrangement {
-    public final String name;
-
-    public VerticalArrangement(String name) {
-        this.name = name;
-    }
 }

@@ -4,16 +4,19 @@ import kotlin.Unit;
 
 /**
  * The film-strip pieces around a card: the perforated side strip, the dark card's frame count,
- * the top-end action button, and the modifier that draws over a box's content.
+ * the top-end action button, the modifier that draws over a box's content, and the card's colour
+ * and rectangle shape helpers.
  */
 public final class ColorUtils {
+    public static final Shape rectShape = Colors.rectangleShape;
+
     /**
      * A strip of film base with a column of perforations, drawn on a canvas. Mask bits 2 and 4 mean
      * the strip and hole colours were not passed: near black and off white.
      */
     public static void sideStrip(Modifier modifier, long stripColor, long holeColor, Composer composer, int changed, int mask) {
-        long strip = (mask & 2) != 0 ? Colors.colorFromLong(4279505940L) : stripColor;
-        long hole = (mask & 4) != 0 ? Colors.colorFromLong(4294242794L) : holeColor;
+        long strip = (mask & 2) != 0 ? color(4279505940L) : stripColor;
+        long hole = (mask & 4) != 0 ? color(4294242794L) : holeColor;
         ComposeUiHelpers.clickableItem(modifier, obj -> {
             DrawScope scope = (DrawScope) obj;
             long size = scope.getSize();
@@ -45,6 +48,11 @@ public final class ColorUtils {
     /** Modifier.drawWithContent: the content first, then onDraw over it. */
     public static Modifier drawOver(Modifier modifier, FlowCollector onDraw) {
         return modifier.with("drawWithContent", onDraw);
+    }
+
+    /** Color(0xAARRGGBB). */
+    public static long color(long argb) {
+        return Colors.colorFromLong(argb);
     }
 
     private static long pack(float x, float y) {

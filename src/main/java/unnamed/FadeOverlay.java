@@ -16,7 +16,7 @@ public final class FadeOverlay implements FlowCollector {
     @Override
     public final Object invoke(Object obj) {
         DrawScope scope = (DrawScope) obj;
-        scope.drawRect(ColorValue.withAlpha(progress.getFloatValue(), Colors.colorFromLong(4279176458L)), 0L, scope.getSize());
+        scope.drawRect(ColorValue.withAlpha(progress.getFloatValue(), ColorUtils.color(4279176458L)), 0L, scope.getSize());
         return Unit.INSTANCE;
     }
 }

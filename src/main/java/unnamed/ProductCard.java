@@ -386,7 +386,7 @@ public final class ProductCard implements SuspendFunction {
             if (dark) {
                 ColorStop[] stops = new ColorStop[4];
 
-                long scrimColor = Colors.colorFromLong(4279176458L);
+                long scrimColor = ColorUtils.color(4279176458L);
 
                 stops[0] = new ColorStop(0.16F, new ColorValue(ColorValue.transparent));
                 stops[1] = new ColorStop(0.32F, new ColorValue(ColorValue.withAlpha(0.08f, scrimColor)));
@@ -398,7 +398,7 @@ public final class ProductCard implements SuspendFunction {
                 ColorStop[] stops = new ColorStop[2];
 
                 stops[0] = new ColorStop(half, new ColorValue(ColorValue.transparent));
-                stops[1] = new ColorStop(one, new ColorValue(Colors.colorFromLong(3641313543L)));
+                stops[1] = new ColorStop(one, new ColorValue(ColorUtils.color(3641313543L)));
 
                 scrim = EmptyValue.verticalGradient(stops);
             }
@@ -586,7 +586,7 @@ public final class ProductCard implements SuspendFunction {
                 composer.startReplaceableGroup(-2000406782);
 
                 Modifier footerModifier = CollectKt.paddingXY(
-                        ElementModifiers.backgroundColor(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), item.highlight, Colors.rectangleShape),
+                        ElementModifiers.backgroundColor(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), item.highlight, ColorUtils.rectShape),
                         30.0f, 5.0f);
 
                 MeasurePolicy footerMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spaceBetween, topAlignment, composer, 6);
