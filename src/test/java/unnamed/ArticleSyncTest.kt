@@ -15,7 +15,7 @@ class ArticleSyncTest {
     private val context = RuntimeEnvironment.getApplication()
     private val server = LocalServer(0, File("stubs/server/data")).also { System.setProperty("server", "http://127.0.0.1:${it.port()}") }
 
-    @After fun stop() = server.stop()
+    @After fun stop() { server.stop(); System.clearProperty("server") }
 
     @Test fun syncsForOfflineThenWorksFromDiskAndStopsAtDeadline() = runBlocking {
         assertTrue(syncArticles(context, Long.MAX_VALUE))

@@ -16,7 +16,7 @@ class ImageCacheTest {
     private val context = RuntimeEnvironment.getApplication()
     private val server = LocalServer(0, File("stubs/server/data")).also { System.setProperty("server", "http://127.0.0.1:${it.port()}") }
 
-    @After fun stop() = server.stop()
+    @After fun stop() { server.stop(); System.clearProperty("server") }
 
     @Test fun movesLegacyImagesIntoNoBackupDir() {
         val legacy = File(context.cacheDir, "img").apply { mkdirs() }

@@ -30,7 +30,7 @@ class MailSubscriptionTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() { server.stop(); System.clearProperty("server") }
 
     private fun call(method: String, path: String) = MailSubscription.httpClient.newCall(
         Request.Builder().url(Prefs.server + path).method(method, null).build()).execute().close()

@@ -58,8 +58,19 @@ public class UtilitiesTest {
 
     @Test
     public void conscryptAdapterTakesOnlyConscryptSockets() throws Exception {
+        okhttp3.internal.platform.Platform.Companion.get(); // OkHttp asks its adapter factories once its platform is up
         ConscryptSocketProvider provider = new ConscryptSocketProvider();
-        SSLSocket jdkSocket = (SSLSocket) SSLContext.getDefault().getSocketFactory().createSocket();
+        // Robolectric's tests put Conscrypt first among the JVM's providers, where the JDK's sockets fail.
+        java.security.Provider installed = java.security.Security.getProvider("Conscrypt");
+        java.security.Security.removeProvider("Conscrypt");
+        SSLSocket jdkSocket;
+        try {
+            SSLContext jdk = SSLContext.getInstance("TLS", "SunJSSE");
+            jdk.init(null, null, null);
+            jdkSocket = (SSLSocket) jdk.getSocketFactory().createSocket();
+        } finally {
+            if (installed != null) java.security.Security.insertProviderAt(installed, 1);
+        }
         assertFalse(provider.matchesSocket(jdkSocket));
         assertTrue(provider.create(jdkSocket) instanceof ConscryptSocketAdapter);
         // The served Conscrypt has no native library for Arm.
