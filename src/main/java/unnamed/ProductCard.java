@@ -481,12 +481,12 @@ public final class ProductCard implements SuspendFunction {
 
             TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).title;
 
-            TextKt.Text(subtitle, null, item.secondaryColor, 0L, null, 0L, null, 0L, 2, false, 3, 0, titleStyle, composer, 0, 24960, 120826);
+            TextKt.Text(subtitle, null, item.secondaryColor, 0L, null, 0L, null, 0L, 2, false, 3, 0, titleStyle, composer, 0, 24960, 110586);
 
             ResultKt.Spacer(composer, SizeModifiers.height(modifierCompanion, 6.0f));
 
             TextKt.Text(info.teaser, null, dark ? darkColor : lightColor, 0L, null, 0L, null, 0L, 2, false, 3, 0,
-                    ((Typography) composer.consume(typographyKey)).body, composer, 0, 24960, 120826);
+                    ((Typography) composer.consume(typographyKey)).body, composer, 0, 24960, 110586);
 
             ResultKt.Spacer(composer, SizeModifiers.height(modifierCompanion, 8.0f));
 
