@@ -38,7 +38,7 @@ public final class DragListener implements View.OnDragListener, DragDropOwner {
                 // Targets registered during the start traversal are told the drag has started.
                 Iterator targets = activeDropTargets.iterator();
                 while (targets.hasNext()) {
-                    ((DragTargetNode) targets.next()).onStarted();
+                    ((DragTargetNode) targets.next()).onStarted(gestureEvent);
                 }
                 // Returning true from ACTION_DRAG_STARTED is what keeps the view receiving later
                 // drag events.
@@ -50,7 +50,7 @@ public final class DragListener implements View.OnDragListener, DragDropOwner {
                 return false;
             case DragEvent.ACTION_DROP:
                 // The drop result tells the platform whether the drop was consumed.
-                return rootNode.onDrop();
+                return rootNode.onDrop(gestureEvent);
             case DragEvent.ACTION_DRAG_ENDED:
                 NodeVisitor endTraversal = new NodeVisitor(13, gestureEvent);
                 if (endTraversal.visit(rootNode) == TraversalAction.ContinueTraversal) {
@@ -60,10 +60,10 @@ public final class DragListener implements View.OnDragListener, DragDropOwner {
                 activeDropTargets.clear();
                 return false;
             case DragEvent.ACTION_DRAG_ENTERED:
-                rootNode.onEntered();
+                rootNode.onEntered(gestureEvent);
                 return false;
             case DragEvent.ACTION_DRAG_EXITED:
-                rootNode.onExited();
+                rootNode.onExited(gestureEvent);
                 return false;
             default:
                 return false;

@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A node of the drag-and-drop tree. When a drag starts, onStart picks the node's target for that
  * drag (null for none). Moves go to the first interested descendant under the pointer, which is
- * entered and the one before it exited; with none, to the node's own target. Each node keeps the
- * last event it was handed for the calls that bring none.
+ * entered and the one before it exited; with none, to the node's own target.
  */
 public final class DragTargetNode {
     public long stamp;
@@ -19,29 +18,26 @@ public final class DragTargetNode {
     DragListener owner;
     DropTarget target;
     DragTargetNode lastChild;
-    EventLambda event;
 
-    public void onStarted() {
+    public void onStarted(EventLambda event) {
         if (target != null) {
             target.onStarted(event);
         }
     }
 
     public void onMoved(EventLambda event) {
-        this.event = event;
         float x = event.event.getX();
         float y = event.event.getY();
         DragTargetNode current = lastChild;
         DragTargetNode next = current != null && current.bounds.contains(x, y) ? current : firstInterested(this, x, y);
         if (next != current) {
             if (current != null) {
-                current.onExited();
+                current.onExited(event);
             } else if (target != null) {
                 target.onExited(event);
             }
             if (next != null) {
-                next.event = event;
-                next.onEntered();
+                next.onEntered(event);
             } else if (target != null) {
                 target.onEntered(event);
             }
@@ -55,25 +51,25 @@ public final class DragTargetNode {
     }
 
     /** Whether the drop was consumed, by the child under the pointer or else this node's target. */
-    public boolean onDrop() {
+    public boolean onDrop(EventLambda event) {
         if (lastChild != null) {
-            return lastChild.onDrop();
+            return lastChild.onDrop(event);
         }
         return target != null && target.onDrop(event);
     }
 
-    public void onEntered() {
+    public void onEntered(EventLambda event) {
         if (target != null) {
             target.onEntered(event);
         }
     }
 
-    public void onExited() {
+    public void onExited(EventLambda event) {
         if (target != null) {
             target.onExited(event);
         }
         if (lastChild != null) {
-            lastChild.onExited();
+            lastChild.onExited(event);
         }
         lastChild = null;
     }

@@ -20,7 +20,6 @@ public final class StartTraversal extends NodeVisitor {
     public TraversalAction visit(DragTargetNode node) {
         node.target = node.onStart != null ? node.onStart.invoke(event) : null;
         if (node.target != null) {
-            node.event = event;
             root.owner.activeDropTargets.add(node);
             accepted.element = true;
         }

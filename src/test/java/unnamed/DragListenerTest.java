@@ -3,6 +3,7 @@ package unnamed;
 import static android.view.DragEvent.*;
 import static org.junit.Assert.*;
 
+import android.content.ClipData;
 import android.view.DragEvent;
 import android.view.View;
 import org.junit.Test;
@@ -20,17 +21,17 @@ public class DragListenerTest {
         node.bounds.set(left, 0, left + 100, 100);
         node.onStart = event -> !accepts ? null : new DropTarget() {
             public void onStarted(EventLambda e) { log.append(n + "start "); }
-            public void onEntered(EventLambda e) { log.append(n + "enter "); }
+            public void onEntered(EventLambda e) { log.append(n + "enter@" + (int) e.event.getX() + " "); }
             public void onMoved(EventLambda e) { log.append(n + "@" + (int) e.event.getX() + " "); }
-            public void onExited(EventLambda e) { log.append(n + "exit "); }
-            public boolean onDrop(EventLambda e) { log.append(n + "drop "); return true; }
+            public void onExited(EventLambda e) { log.append(n + "exit@" + (int) e.event.getX() + " "); }
+            public boolean onDrop(EventLambda e) { log.append(n + "drop" + e.event.getAction() + ":" + e.event.getClipData().getItemAt(0).getText() + " "); return true; }
             public void onEnded(EventLambda e) { log.append(n + "end "); }
         };
         listener.dragCallbacks.create().children.add(node);
     }
 
     boolean drag(int action, float x) {
-        return listener.onDrag(new View(RuntimeEnvironment.getApplication()), DragEvent.obtain(action, x, 50, 0, 0, 0, null, null, null, null, null, false));
+        return listener.onDrag(new View(RuntimeEnvironment.getApplication()), DragEvent.obtain(action, x, 50, 0, 0, 0, null, null, action == ACTION_DROP ? ClipData.newPlainText("t", "hello") : null, null, null, false));
     }
 
     @Test
@@ -44,7 +45,7 @@ public class DragListenerTest {
         assertTrue(drag(ACTION_DROP, 160));
         drag(ACTION_DRAG_ENDED, 160);
         String started = log.indexOf("astart") == 0 ? "astart bstart " : "bstart astart ";
-        assertEquals(started + "aenter a@50 a@60 aexit benter b@150 bexit benter b@160 bdrop aend bend ", log.toString());
+        assertEquals(started + "aenter@50 a@50 a@60 aexit@150 benter@150 b@150 bexit@250 benter@160 b@160 bdrop3:hello aend bend ", log.toString());
         assertTrue(listener.activeDropTargets.isEmpty());
     }
 
