@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -9,12 +10,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 
 /**
  * Stand-in for the Compose runtime's composer: a recording composer that runs composable bodies.
  * Slots (remembered values and changed-comparisons) are kept by group path and position, so a
  * later pass (newPass) over the same composer sees what the last one stored; the node tree is
- * rebuilt on every pass and can be read through root().
+ * rebuilt on every pass and can be read through root(). A pass that follows a write to any snapshot
+ * state (since the last pass began) runs its groups as if forced, so the scopes that read the
+ * changed state run again; a pass with no state change still skips unchanged groups.
  */
 public class Composer {
     public boolean inserting = true;
@@ -28,6 +33,16 @@ public class Composer {
     private Node root;
     private String rememberedSlot;
     private final List<Runnable> effects = new ArrayList<>();
+    private static final AtomicInteger stateWrites = new AtomicInteger();
+    private int writesSeen = stateWrites.get();
+    private boolean stateChanged;
+
+    static {
+        Snapshot.Companion.registerGlobalWriteObserver(state -> {
+            stateWrites.incrementAndGet();
+            return Unit.INSTANCE;
+        });
+    }
 
     /** A recorded layout node or leaf. */
     public static final class Node {
@@ -96,6 +111,9 @@ public class Composer {
         List<Runnable> launched = new ArrayList<>(effects);
         effects.clear();
         launched.forEach(Runnable::run);
+        int writes = stateWrites.get();
+        stateChanged = writes != writesSeen;
+        writesSeen = writes;
         inserting = root == null;
         root = new Node("Root");
         nodes.clear();
@@ -174,9 +192,9 @@ public class Composer {
         end(node);
     }
 
-    /** Runs the body when a parameter changed or the low flag bit forces it. */
+    /** Runs the body when a parameter changed, the low flag bit forces it or a state was written. */
     public boolean shouldExecute(int flags, boolean changed) {
-        return changed || (flags & 1) != 0;
+        return changed || (flags & 1) != 0 || stateChanged;
     }
 
     /** Keeps, in the rebuilt tree, what the skipped group recorded on its last pass. */

@@ -1,10 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.res.Configuration;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import server.LocalServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CardTest {
@@ -21,7 +24,10 @@ public class CardTest {
     static final String COUNT = "1\u202f234";
 
     static Composer.Node card(boolean dark, List<String> tags, String cover, String source) {
-        Composer composer = new Composer();
+        return card(new Composer(), new BoxScope(new Density(2f), (long) 720 << 32 | 1600), dark, tags, cover, source);
+    }
+
+    static Composer.Node card(Composer composer, BoxScope scope, boolean dark, List<String> tags, String cover, String source) {
         Configuration configuration = new Configuration();
         configuration.screenHeightDp = 800;
         composer.provide(LocalContextHolder.configuration, configuration);
@@ -32,7 +38,7 @@ public class CardTest {
         ArticleSummary info = new ArticleSummary("s", "Title", "Teaser", "2024-03-05", tags, "card", 7,
                 "linear-gradient(180deg, #336699, #000)", "duotone", cover, source);
         new ProductCard(dark, 1234, palette, info, () -> Unit.INSTANCE, new LinearBrush(List.of(), null, 0L, 0L), true, true, 8, null)
-                .invoke(new BoxScope(new Density(2f), (long) 720 << 32 | 1600), composer, 0);
+                .invoke(scope, composer, 0);
         return composer.root();
     }
 
@@ -48,6 +54,16 @@ public class CardTest {
         List<String> texts = new ArrayList<>();
         find(root, "Text", new ArrayList<>()).forEach(text -> texts.add(text.text));
         return texts;
+    }
+
+    static Composer.Node parentOf(Composer.Node node, Composer.Node child) {
+        for (Composer.Node inner : node.children) {
+            Composer.Node parent = inner == child ? node : parentOf(inner, child);
+            if (parent != null) {
+                return parent;
+            }
+        }
+        return null;
     }
 
     /** The card box: the Box whose modifier is clickable. */
@@ -82,6 +98,35 @@ public class CardTest {
         assertEquals(FontWeight.bold, ((TextStyle) texts.get(0).style).fontWeight);
         for (Composer.Node text : texts.subList(2, 4)) {
             assertEquals("overflow=2 softWrap=true maxLines=3 minLines=1", text.extra);
+        }
+    }
+
+    @Test
+    public void loadedCoverShowsOnTheNextPassAndReloadsAfterARefresh() throws Exception {
+        LocalServer server = new LocalServer(0, new File("stubs/server/data"));
+        System.setProperty("server", "http://127.0.0.1:" + server.port());
+        try {
+            Composer composer = new Composer();
+            BoxScope scope = new BoxScope(new Density(2f), (long) 720 << 32 | 1600);
+            card(composer, scope, false, List.of(), "/img/river.png", "site");
+            assertEquals(List.of(), find(composer.root(), "Image", new ArrayList<>()));
+            composer.newPass();
+            Composer.Node image = find(card(composer, scope, false, List.of(), "/img/river.png", "site"), "Image", new ArrayList<>()).get(0);
+            assertEquals((long) 32 << 32 | 20, ((BitmapImagePainter) ((List<?>) image.extra).get(0)).srcSize);
+            Composer.Node cover = parentOf(composer.root(), image);
+            assertEquals(List.of("Image", "Box", "Box"), GradientTest.kinds(cover));
+            // No state changed since: the cover's group skips and keeps its nodes.
+            composer.newPass();
+            assertSame(image, find(card(composer, scope, false, List.of(), "/img/river.png", "site"), "Image", new ArrayList<>()).get(0));
+
+            ImageCache.launchCount.setIntValue(ImageCache.launchCount.getIntValue() + 1);
+            composer.newPass();
+            assertEquals(List.of(), find(card(composer, scope, false, List.of(), "/img/river.png", "site"), "Image", new ArrayList<>()));
+            composer.newPass();
+            assertEquals(1, find(card(composer, scope, false, List.of(), "/img/river.png", "site"), "Image", new ArrayList<>()).size());
+        } finally {
+            server.stop();
+            System.clearProperty("server");
         }
     }
 }
