@@ -2,9 +2,12 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import kotlin.math.abs
 import kotlin.math.cos
 import kotlin.math.exp
 import kotlin.math.hypot
+import kotlin.math.ln
+import kotlin.math.max
 import kotlin.math.sin
 import kotlin.math.sqrt
 
@@ -134,13 +137,39 @@ class mp1(private val dampingRatio: Float, private val stiffness: Float, visibil
         return floatArrayOf((to + x).toFloat(), v.toFloat())
     }
 
+    /**
+     * Worked out rather than searched: the swing stays below (a + b t) e^(-rate t), and the time that
+     * bound takes to reach the threshold is solved for (by Newton's method where b > 0). A swing
+     * that isn't finite (a NaN or infinite target) ends at once.
+     */
     override fun durationNanos(from: Float, to: Float, velocity: Float): Long {
-        var millis = 0L
-        while (true) {
-            val state = frame(millis * 1_000_000, from, to, velocity)
-            if (hypot(state[0] - to, state[1] / sqrt(stiffness)) < threshold) return millis * 1_000_000
-            millis++
+        val x0 = (from - to).toDouble()
+        val v0 = velocity.toDouble()
+        val w = sqrt(stiffness.toDouble())
+        val z = dampingRatio.toDouble()
+        val a: Double
+        var b = 0.0
+        val rate: Double
+        if (z > 1) {
+            val r1 = -z * w + w * sqrt(z * z - 1)
+            val r2 = -z * w - w * sqrt(z * z - 1)
+            val c2 = (x0 * r1 - v0) / (r1 - r2)
+            val c1 = x0 - c2
+            a = abs(c1) + abs(c2) + (abs(c1 * r1) + abs(c2 * r2)) / w
+            rate = -r1
+        } else if (z == 1.0) {
+            val k = v0 + w * x0
+            a = abs(x0) + abs(k / w - x0)
+            b = 2 * abs(k)
+            rate = w
+        } else {
+            a = 2 * hypot(x0, (v0 + z * w * x0) / (w * sqrt(1 - z * z)))
+            rate = z * w
         }
+        var t = max(ln(a / threshold), 1.0) / rate
+        val excess = { time: Double -> ln(a + b * time) - rate * time - ln(threshold) }
+        if (b > 0 && excess(t) > 0) repeat(20) { t -= excess(t) / (b / (a + b * t) - rate) }
+        return if (t.isFinite() && a > threshold) (t * 1e9).toLong() else 0L
     }
 }
 

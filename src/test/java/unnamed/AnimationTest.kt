@@ -64,7 +64,7 @@ class AnimationTest {
         assertTrue(state.f.value > 0f && state.f.value < 0.5f)
     }
 
-    @Test fun playerProgress() = runBlocking(Clock()) {
+    @Test(timeout = 20_000) fun playerProgress() = runBlocking(Clock()) {
         val player = Player(60f)
         val progress = player.progress.animation
         syncProgressState(player)
@@ -82,5 +82,23 @@ class AnimationTest {
         assertFalse(player.isPlaying)
         syncProgressFade(player)
         assertEquals(0f, progress.state.f.value)
+        // A track of length 0: the target is NaN, then infinite; both end.
+        val empty = Player(0f)
+        syncProgressRatio(empty)
+        empty.position.value = 1f
+        syncProgressRatio(empty)
+    }
+
+    @Test fun laterFadeTakesOverFromTheRunningOne() = runBlocking {
+        val clock = BroadcastFrameClock()
+        val player = Player(240f)
+        syncProgressState(player)
+        val fadeIn = launch(clock) { syncProgressFade(player) }
+        yield(); clock.sendFrame(0); yield()
+        syncProgressState(player)
+        launch(clock) { syncProgressFade(player) }
+        repeat(30) { yield(); clock.sendFrame((it + 1) * 16_000_000L) }
+        assertEquals(0f, player.progress.animation.state.f.value)
+        assertTrue(fadeIn.isCancelled)
     }
 }
