@@ -105,22 +105,27 @@ class AnimationTarget(private val spec: z9, private val converter: FloatConverte
  * A spring: a damped oscillator of the given stiffness pulling the value to its target. It has
  * finished once its swing (displacement and velocity together) is below the visibility threshold.
  */
-class mp1(private val dampingRatio: Float, private val stiffness: Float, visibilityThreshold: Float?) : z9 {
+class mp1(dampingRatio: Float, stiffness: Float, visibilityThreshold: Float?) : z9 {
     private val threshold = visibilityThreshold ?: 0.01f
+    private val w = sqrt(stiffness.toDouble())
+    private val z = dampingRatio.toDouble()
+
+    /** An overdamped swing's two decay rates r1 > r2 and their coefficients c1, c2. */
+    private fun overdamped(x0: Double, v0: Double): DoubleArray {
+        val r1 = -z * w + w * sqrt(z * z - 1)
+        val r2 = -z * w - w * sqrt(z * z - 1)
+        val c2 = (x0 * r1 - v0) / (r1 - r2)
+        return doubleArrayOf(r1, r2, x0 - c2, c2)
+    }
 
     override fun frame(playTimeNanos: Long, from: Float, to: Float, velocity: Float): FloatArray {
         val t = playTimeNanos / 1e9
         val x0 = (from - to).toDouble()
         val v0 = velocity.toDouble()
-        val w = sqrt(stiffness.toDouble())
-        val z = dampingRatio.toDouble()
         val x: Double
         val v: Double
         if (z > 1) {
-            val r1 = -z * w + w * sqrt(z * z - 1)
-            val r2 = -z * w - w * sqrt(z * z - 1)
-            val c2 = (x0 * r1 - v0) / (r1 - r2)
-            val c1 = x0 - c2
+            val (r1, r2, c1, c2) = overdamped(x0, v0)
             x = c1 * exp(r1 * t) + c2 * exp(r2 * t)
             v = c1 * r1 * exp(r1 * t) + c2 * r2 * exp(r2 * t)
         } else if (z == 1.0) {
@@ -145,22 +150,16 @@ class mp1(private val dampingRatio: Float, private val stiffness: Float, visibil
     override fun durationNanos(from: Float, to: Float, velocity: Float): Long {
         val x0 = (from - to).toDouble()
         val v0 = velocity.toDouble()
-        val w = sqrt(stiffness.toDouble())
-        val z = dampingRatio.toDouble()
         val a: Double
         var b = 0.0
         val rate: Double
         if (z > 1) {
-            val r1 = -z * w + w * sqrt(z * z - 1)
-            val r2 = -z * w - w * sqrt(z * z - 1)
-            val c2 = (x0 * r1 - v0) / (r1 - r2)
-            val c1 = x0 - c2
+            val (r1, r2, c1, c2) = overdamped(x0, v0)
             a = abs(c1) + abs(c2) + (abs(c1 * r1) + abs(c2 * r2)) / w
             rate = -r1
         } else if (z == 1.0) {
-            val k = v0 + w * x0
-            a = abs(x0) + abs(k / w - x0)
-            b = 2 * abs(k)
+            a = abs(x0) + abs(v0) / w
+            b = 2 * abs(v0 + w * x0)
             rate = w
         } else {
             a = 2 * hypot(x0, (v0 + z * w * x0) / (w * sqrt(1 - z * z)))
