@@ -206,23 +206,23 @@ fun migrateWorkDatabase(context: Context) {
         if (databasePath.exists()) {
             gr0.d().a(d62.a, "Migrating WorkDatabase to the no-backup directory")
             val databasePath2: File = context.getDatabasePath("androidx.work.workdb")
-            val noBackupFilesDir: File = File(context.getNoBackupFilesDir(), "androidx.work.workdb")
+            val noBackupDatabasePath: File = File(context.getNoBackupFilesDir(), "androidx.work.workdb")
             val suffixes: Array<out String> = d62.b
             val capacity = lt0.G(suffixes.size)
             // The map capacity never drops below 16.
             val paths: MutableMap<File, File> = LinkedHashMap<File, File>(if (capacity < 16) 16 else capacity)
             for (suffix in suffixes) {
                 val file = File(databasePath2.getPath() + suffix)
-                paths[file] = File(noBackupFilesDir.getPath() + suffix)
+                paths[file] = File(noBackupDatabasePath.getPath() + suffix)
             }
             val migrationPaths: Map<File, File>
             // The bare database path is added last, so iteration moves the suffixed files before
             // it.
             if (paths.isEmpty()) {
-                migrationPaths = Collections.singletonMap<File, File>(databasePath2, noBackupFilesDir)
+                migrationPaths = Collections.singletonMap<File, File>(databasePath2, noBackupDatabasePath)
             } else {
                 val value: MutableMap<File, File> = LinkedHashMap<File, File>(paths)
-                value.put(databasePath2, noBackupFilesDir)
+                value.put(databasePath2, noBackupDatabasePath)
                 migrationPaths = value
             }
             for ((key, target) in migrationPaths) {
