@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Stand-in for Compose's modifier materialisation and padding modifiers.
 public final class CollectKt {
     /** Composed modifiers are plain values here, so the modifier is its own materialised form. */
@@ -18,7 +20,7 @@ public final class CollectKt {
 
     /** An outside layout the app hands colours and keys to: records a node with the modifier and composes the content in it. */
     public static void arrangedLayout(Modifier modifier, Palette palette, ButtonColors colors, ParamKeys keys,
-            ComposableFunction content, Composer composer, int changed) {
+            Function2 content, Composer composer, int changed) {
         composer.startReusableNode();
         composer.createNode(NodeConstructors.layoutNode);
         ComposeSetter.set(ParamKeys.setModifier, composer, modifier);

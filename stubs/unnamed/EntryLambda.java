@@ -1,15 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Stand-in for Compose foundation's context-menu item: a clickable row that runs onClick, with the
 // leading icon (given the menu's icon colour) and the label text in the menu's text colour.
-public final class EntryLambda implements SuspendFunction {
-    private final ComposableFunction label;
+public final class EntryLambda implements Function3 {
+    private final Function2 label;
     private final yn icon;
-    private final Callback onClick;
+    private final Function0 onClick;
 
-    public EntryLambda(ComposableFunction label, ComposableSlots menu, yn icon, Callback onClick) {
+    public EntryLambda(Function2 label, ComposableSlots menu, yn icon, Function0 onClick) {
         this.label = label;
         this.icon = icon;
         this.onClick = onClick;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 // Stand-in for the Compose runtime's composable lambda: runs its block in a restart group of its
 // key, as a content lambda (composer, flags) or with a leading argument (argument, composer, flags).
-public final class yn implements ComposableFunction, SuspendFunction {
+public final class yn implements Function2, Function3 {
     public final int key;
     public final Object block;
 
@@ -13,14 +16,14 @@ public final class yn implements ComposableFunction, SuspendFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Object result = ((ComposableFunction) block).invoke(((Composer) composer).startRestartGroup(key), changed);
+        Object result = ((Function2) block).invoke(((Composer) composer).startRestartGroup(key), changed);
         ((Composer) composer).endRestartGroup();
         return result;
     }
 
     @Override
     public Object invoke(Object argument, Object composer, Object changed) {
-        Object result = ((SuspendFunction) block).invoke(argument, ((Composer) composer).startRestartGroup(key), changed);
+        Object result = ((Function3) block).invoke(argument, ((Composer) composer).startRestartGroup(key), changed);
         ((Composer) composer).endRestartGroup();
         return result;
     }

@@ -3,12 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Function;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls one of three composables again. kind picks the call, and the component
  * fields carry its arguments.
  */
-public final class ActionDispatcher implements ComposableFunction {
+public final class ActionDispatcher implements Function2 {
     public final int kind;
     public final Object component1;
     public final Object component2;
@@ -41,7 +43,7 @@ public final class ActionDispatcher implements ComposableFunction {
                 Config config = (Config) this.component2;
                 Footer footer = (Footer) this.component3;
                 Typography typography = (Typography) this.component4;
-                ComposableFunction callback = (ComposableFunction) this.component5;
+                Function2 callback = (Function2) this.component5;
                 int changed = this.component7;
 
                 Composer composer1 = (Composer) obj;
@@ -58,7 +60,7 @@ public final class ActionDispatcher implements ComposableFunction {
                 Palette palette = (Palette) this.component2;
                 ButtonColors buttonsColors = (ButtonColors) this.component3;
                 ParamKeys paramKeys = (ParamKeys) this.component4;
-                ComposableFunction dimens = (ComposableFunction) this.component5;
+                Function2 dimens = (Function2) this.component5;
                 int changed = this.component7;
 
                 Composer composer = (Composer) obj;
@@ -74,14 +76,14 @@ public final class ActionDispatcher implements ComposableFunction {
                 ArrayList audioTracks = (ArrayList) this.component2;
                 ThemeState themeState = (ThemeState) this.component3;
                 String component = (String) this.component4;
-                FlowCollector selectColor = (FlowCollector) this.component5;
+                Function1 selectColor = (Function1) this.component5;
                 int changed = this.component7;
 
                 Composer composer12 = (Composer) obj;
 
                 ((Integer) obj2).getClass();
 
-                // component5 is cast to FlowCollector here, so it must be one when kind is 0.
+                // component5 is cast to Function1 here, so it must be one when kind is 0.
                 ComposeUiHelpers.render(pageState, audioTracks, themeState, component, selectColor, composer12, ComposeSetter.updateChangedFlags(changed | 1));
                 return unit;
             }

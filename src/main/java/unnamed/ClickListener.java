@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the dark card's meta-line icon: a plain disc in the given colour filling the canvas.
  */
-public final class ClickListener implements FlowCollector {
+public final class ClickListener implements Function1 {
     public final long color;
 
     public ClickListener(int kind, long color) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The film-strip pieces around a card: the perforated side strip, the dark card's frame count,
@@ -40,13 +42,13 @@ public final class ColorUtils {
     }
 
     /** A 36-unit clickable box that runs onClick while enabled; mask bit 8 means no modifier was passed. */
-    public static void actionButton(boolean enabled, int padding, Callback onClick, Modifier modifier, Composer composer, int changed, int mask) {
+    public static void actionButton(boolean enabled, int padding, Function0 onClick, Modifier modifier, Composer composer, int changed, int mask) {
         Modifier base = (mask & 8) != 0 ? ModifierCompanion.INSTANCE : modifier;
         ComposeDrawing.box(ClickableKt.clickable(CollectKt.padding(SizeModifiers.size(base, 36.0f), padding), enabled, null, onClick, 0), composer, 0);
     }
 
     /** Modifier.drawWithContent: the content first, then onDraw over it. */
-    public static Modifier drawOver(Modifier modifier, FlowCollector onDraw) {
+    public static Modifier drawOver(Modifier modifier, Function1 onDraw) {
         return modifier.with("drawWithContent", onDraw);
     }
 

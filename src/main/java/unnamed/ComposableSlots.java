@@ -1,11 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableSlots {
     public final SnapshotStateList slots = new SnapshotStateList();
 
-    public static void addEntry(ComposableSlots $this, ComposableFunction func, yn entry, Callback valueProvider, int flags) {
+    public static void addEntry(ComposableSlots $this, Function2 func, yn entry, Function0 valueProvider, int flags) {
         // bit 8 of flags: no entry given, falls back to null
         yn arg = (flags & 8) != 0 ? null : entry;
         $this.slots.add(new yn(
@@ -27,7 +30,7 @@ public final class ComposableSlots {
             SnapshotStateList slotList = this.slots;
             int count = slotList.size();
             for (int i = 0; i < count; i++) {
-                SuspendFunction content = (SuspendFunction) slotList.get(i);
+                Function3 content = (Function3) slotList.get(i);
                 // Only entry's bits (mask 14) are forwarded to each slot; the bits for this are
                 // dropped.
                 content.invoke(entry, composer, dirty & 14);

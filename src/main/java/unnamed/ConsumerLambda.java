@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConsumerLambda implements FlowCollector {
+import kotlin.jvm.functions.Function1;
+
+public final class ConsumerLambda implements Function1 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ zu1 callback;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ContentLambda implements SuspendFunction {
+public final class ContentLambda implements Function3 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object payload;
 

@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the card's dark scrim colour over the whole box, as opaque as the shared progress value.
  */
-public final class FadeOverlay implements FlowCollector {
+public final class FadeOverlay implements Function1 {
     public final MutableFloatState progress;
 
     public FadeOverlay(MutableFloatState progress, int kind) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of GradientBrushes.drawImageWithGradient: composes it again with the same
  * arguments and the changed flags it was made with, forced by "| 1".
  */
-public final class ImageWithGradientRestarter implements ComposableFunction {
+public final class ImageWithGradientRestarter implements Function2 {
     public final String imageUrl;
     public final long scrimColor;
     public final boolean desaturate;

@@ -1,33 +1,33 @@
 package unnamed;
 
 import android.content.res.Configuration;
-
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
-
 import java.util.List;
 import java.util.Locale;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card body in a side-strip row, with a count badge or a footer below. Takes (BoxScope, Composer,
  * Integer changed-flags).
  */
-public final class ProductCard implements SuspendFunction {
+public final class ProductCard implements Function3 {
     public final int count;
     public final boolean dark;
-    public final Callback trailing;
+    public final Function0 trailing;
     public final boolean useDuotone;
     public final BrushBase icon;
-    public final Callback onSelect;
+    public final Function0 onSelect;
     public final boolean enabled;
     public final ProductItem item;
     public final ArticleSummary info;
     public final int padding;
 
-    public ProductCard(boolean dark, int count, ProductItem item, ArticleSummary info, Callback onSelect, BrushBase icon, boolean useDuotone, boolean enabled, int padding, Callback trailing) {
+    public ProductCard(boolean dark, int count, ProductItem item, ArticleSummary info, Function0 onSelect, BrushBase icon, boolean useDuotone, boolean enabled, int padding, Function0 trailing) {
         this.dark = dark;
         this.count = count;
         this.item = item;
@@ -284,7 +284,7 @@ public final class ProductCard implements SuspendFunction {
 
             // Click is enabled unless sourceType equals the literal below; the same literal adds a
             // suffix to the meta line. sourceType must be non-null.
-            Modifier clickable = ClickableKt.clickable(ListKt.drawWith(backgroundModifier, (FlowCollector) progressUpdater),
+            Modifier clickable = ClickableKt.clickable(ListKt.drawWith(backgroundModifier, (Function1) progressUpdater),
                     !sourceType.equals("\u0440\u044a\u0447\u043d\u0430"), null, this.onSelect, 14);
 
             AlignmentValue topStart = ParamKeys.topStart;
@@ -375,7 +375,7 @@ public final class ProductCard implements SuspendFunction {
                 composer.updateRememberedValue(fadeOverlay);
             }
 
-            ComposeDrawing.box(ColorUtils.drawOver(parentSize, (FlowCollector) fadeOverlay), composer, 0);
+            ComposeDrawing.box(ColorUtils.drawOver(parentSize, (Function1) fadeOverlay), composer, 0);
 
             FillModifier fillSize = SizeModifiers.fillSize;
 
@@ -551,7 +551,7 @@ public final class ProductCard implements SuspendFunction {
                     composer.updateRememberedValue(iconDrawer);
                 }
 
-                ComposeUiHelpers.clickableItem(iconModifier, (FlowCollector) iconDrawer, composer, 6);
+                ComposeUiHelpers.clickableItem(iconModifier, (Function1) iconDrawer, composer, 6);
 
                 composer.endGroup(false);
             } else {

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Drawn behind the card: turns the card's height into how far it has shrunk from expandedMax
  * towards heroHeight (0 at expandedMax or taller, 1 at heroHeight or shorter) and stores it.
  */
-public final class ProgressUpdater implements FlowCollector {
+public final class ProgressUpdater implements Function1 {
     public final float expandedMax;
     public final MutableFloatState progress;
     public final float heroHeight;

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that composes its composable again with the changed flags it was made with,
  * forced by "| 1". Kind 4 is ComposableSlots.render, kind 19 TextHelpers.renderList.
  */
-public final class RecomposeBlock implements ComposableFunction {
+public final class RecomposeBlock implements Function2 {
     public final int changed;
     public final int kind;
     public final Object first;

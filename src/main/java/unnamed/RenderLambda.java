@@ -1,17 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class RenderLambda extends Lambda<Object> implements ComposableFunction {
+public final class RenderLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final /* synthetic */ LayoutState layoutState;
     public final /* synthetic */ Modifier scope;
     public final /* synthetic */ Anchor anchor;
-    public final /* synthetic */ FlowCollector content;
+    public final /* synthetic */ Function1 content;
     public final /* synthetic */ yn slot;
     public final /* synthetic */ int flags;
 
-    public RenderLambda(LayoutState layoutState, Modifier scope, Anchor anchor, FlowCollector content, yn slot, int flags) {
+    public RenderLambda(LayoutState layoutState, Modifier scope, Anchor anchor, Function1 content, yn slot, int flags) {
         super(2);
         this.layoutState = layoutState;
         this.scope = scope;

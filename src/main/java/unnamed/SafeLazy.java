@@ -2,13 +2,14 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.functions.Function0;
 
 public final class SafeLazy implements hm0, Serializable {
-    public Callback initializer;
+    public Function0 initializer;
     public volatile Object cachedValue;
     public final Object lock;
 
-    public SafeLazy(Callback initializer) {
+    public SafeLazy(Function0 initializer) {
         this.initializer = initializer;
         this.cachedValue = UNINITIALIZED_VALUE.INSTANCE;
         // The instance itself serves as the lock.
@@ -29,7 +30,7 @@ public final class SafeLazy implements hm0, Serializable {
             // Checked again under the lock because another thread may have initialized the value
             // meanwhile.
             if (result == uninitialized) {
-                Callback init = initializer;
+                Function0 init = initializer;
                 init.getClass();
                 Object computed = init.invoke();
                 cachedValue = computed;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a two-stroke bent mark, each stroke from a top or bottom point to a shared point at
  * mid-height. When inverted, the mark is mirrored left to right.
  */
-public final class ShimmerDrawer implements FlowCollector {
+public final class ShimmerDrawer implements Function1 {
     public final boolean inverted;
     public final long phase;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StringSupplier implements Callback {
+import kotlin.jvm.functions.Function0;
+
+public final class StringSupplier implements Function0 {
     public final /* synthetic */ int kind;
     public final String text;
 

@@ -2,11 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-
 import android.graphics.drawable.ColorDrawable;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,7 +22,7 @@ public class GlueTest {
         ComposableSlots.addEntry(menu, (composer, changed) -> label, icon, () -> clicks[0]++, flags);
     }
 
-    static ComposableFunction shows(String text) {
+    static Function2 shows(String text) {
         return (composer, changed) -> {
             ((Composer) composer).leaf("Text", null, text, 0L, ((Composer) composer).consume(TypographyKey.local), null);
             return Unit.INSTANCE;
@@ -52,7 +54,7 @@ public class GlueTest {
         assertEquals(ICON, items.get(1).children.get(0).color);
         assertEquals(TEXT, items.get(1).children.get(1).color);
         assertEquals("Layout Find", texts(items.get(2)));
-        ((Callback) items.get(1).modifier.get("clickable")[1]).invoke();
+        ((Function0) items.get(1).modifier.get("clickable")[1]).invoke();
         assertEquals(1, clicks[0]);
 
         entry(menu, "Paste", null, 8);
@@ -74,7 +76,7 @@ public class GlueTest {
         assertEquals("Layout laid", texts(composer.root().children.get(1)));
 
         PageState page = new PageState(new PageSource());
-        new ActionDispatcher(page, new ArrayList<>(List.of("a")), new ThemeState(), "Page", (FlowCollector) x -> x, 0, 0)
+        new ActionDispatcher(page, new ArrayList<>(List.of("a")), new ThemeState(), "Page", (Function1) x -> x, 0, 0)
                 .invoke(composer, 0);
         assertEquals("Page", composer.root().children.get(2).text);
         assertSame(page, composer.root().children.get(2).extra);
