@@ -16,7 +16,7 @@ public final class TextKt {
     }
 
     /** Text(AnnotatedString): the same leaf, its extra the annotated text with its style and link ranges. */
-    public static void Text(la text, Modifier modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
+    public static void Text(AnnotatedString text, Modifier modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent,
             Object onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int mask) {
         composer.leaf("Text", (mask & 2) != 0 ? ModifierCompanion.INSTANCE : modifier, text.text, color, style, text);

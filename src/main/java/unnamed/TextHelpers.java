@@ -14,12 +14,12 @@ import okhttp3.internal.http.StatusLine;
 public abstract class TextHelpers {
     /**
      * Renders items as a column, with a 14-unit spacer before every block after the first. "ul"
-     * blocks become rows prefixed by an em dash, with 6 units between bullets. "note" uses theme.d
-     * and an n70(1) style; anything else uses theme.c.
+     * blocks become rows prefixed by an em dash, with 6 units between bullets. "note" uses
+     * theme.accent and a FontStyle(1) style; anything else uses theme.body.
      */
     public static final void renderList(ArrayList items, TextStyle style, Composer composer, int changed) {
         composer.startRestartGroup(-1869044946);
-        // items is checked with h and style with f; each sets 4 or 2 and 32 or 16 respectively.
+        // items is checked with changedInstance and style with changed; each sets 4 or 2 and 32 or 16 respectively.
         int $dirty = changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changed(style) ? 32 : 16);
         if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             composer.startDefaults();
@@ -27,7 +27,7 @@ public abstract class TextHelpers {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            g41 theme = (g41) composer.consume(lx1.d);
+            TextColors theme = (TextColors) composer.consume(TextColorsKey.local);
             VerticalArrangement topStart = Arrangement.top;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(topStart, ParamKeys.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -57,7 +57,7 @@ public abstract class TextHelpers {
                 Object element = items.get(position);
                 position++;
                 int nextIndex = index + 1;
-                // index goes negative only after int overflow, which ends in o4.a0 or a thrown
+                // index goes negative only after int overflow, which ends in throwIndexOverflow or a thrown
                 // NullPointerException.
                 if (index < 0) {
                     ListFactory.throwIndexOverflow();
@@ -65,7 +65,7 @@ public abstract class TextHelpers {
                 }
                 Block item = (Block) element;
                 if (index > 0) {
-                    // Every V here is matched by the p(false) below, so both branches open and
+                    // Every startReplaceGroup here is matched by the end(false) below, so both branches open and
                     // close exactly one group.
                     composer.startReplaceGroup(-1694726852);
                     float f = 14;
@@ -130,9 +130,9 @@ public abstract class TextHelpers {
                         ComposeSetter.set(ParamKeys.setCompositeHash, composer, rowKeyHash);
                         ComposeSetter.syncHash(composer);
                         ComposeSetter.set(ParamKeys.setModifier, composer, rowModifier);
-                        TextKt.Text("\u2014 ", null, theme.d, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6,
+                        TextKt.Text("\u2014 ", null, theme.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6,
                                 $dirty << 18 & 0x1c00000, 131066);
-                        TextKt.Text(buildAnnotatedText(subItem), null, theme.c, 0L, null, 0L, 0L, 0, false, 0, 0, null, null,
+                        TextKt.Text(buildAnnotatedText(subItem), null, theme.body, 0L, null, 0L, 0L, 0, false, 0, 0, null, null,
                                 style, composer, 0, $dirty << 21 & 0xe000000, 262138);
                         composer.end(true);
                     }
@@ -143,13 +143,13 @@ public abstract class TextHelpers {
                     composer.end(false);
                 } else if (kind.equals("note")) {
                     composer.startReplaceGroup(-996430346);
-                    la text = buildAnnotatedText(spans);
-                    TextStyle withStyle = TextStyle.copy(style, 0L, 0L, null, new n70(1), null, 0L, 0L, null, 16777207);
-                    TextKt.Text(text, null, theme.d, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, withStyle, composer, 0, 0, 262138);
+                    AnnotatedString text = buildAnnotatedText(spans);
+                    TextStyle withStyle = TextStyle.copy(style, 0L, 0L, null, new FontStyle(1), null, 0L, 0L, null, 16777207);
+                    TextKt.Text(text, null, theme.accent, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, withStyle, composer, 0, 0, 262138);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-996236503);
-                    TextKt.Text(buildAnnotatedText(spans), null, theme.c, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, style,
+                    TextKt.Text(buildAnnotatedText(spans), null, theme.body, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, style,
                             composer, 0, $dirty << 21 & 0xe000000, 262138);
                     composer.end(false);
                 }
@@ -168,51 +168,51 @@ public abstract class TextHelpers {
     }
 
     /**
-     * Throws NullPointerException on a null list. Bold maps to weight r70.k and italic to n70(1);
-     * other attributes stay unset.
+     * Throws NullPointerException on a null list. Bold maps to weight FontWeight.bold and italic to
+     * FontStyle(1); other attributes stay unset.
      */
-    public static final la buildAnnotatedText(List list) {
+    public static final AnnotatedString buildAnnotatedText(List list) {
         list.getClass();
-        ja builder = new ja();
+        AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
         for (Span it : (List<Span>) list) {
             FontWeight weight = it.bold ? FontWeight.bold : null;
-            n70 fontStyle = it.italic ? new n70(1) : null;
-            hp1 spanStyle = new hp1(0L, 0L, weight, fontStyle, null, null, null, 0L, null, null, null, 0L, null, null, 65523);
+            FontStyle fontStyle = it.italic ? new FontStyle(1) : null;
+            SpanStyle spanStyle = new SpanStyle(0L, 0L, weight, fontStyle, null, null, null, 0L, null, null, null, 0L, null, null, 65523);
             String link = it.href;
-            StringBuilder sb = builder.e;
+            StringBuilder sb = builder.text;
             if (link != null) {
-                hp1 linkStyle = new hp1(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, wu1.c, null, 61439);
-                uw1 linkStyles = new uw1(linkStyle, null, null, null);
-                yp0 linkAnnotation = new yp0(link, linkStyles);
+                SpanStyle linkStyle = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.underline, null, 61439);
+                TextLinkStyles linkStyles = new TextLinkStyles(linkStyle, null, null, null);
+                LinkAnnotation linkAnnotation = new LinkAnnotation(link, linkStyles);
                 // The link range starts at the text length before this segment's text is appended.
-                ia range = new ia(linkAnnotation, sb.length(), 0, 12);
-                ArrayList annotations = builder.f;
+                MutableRange range = new MutableRange(linkAnnotation, sb.length(), 0, 12);
+                ArrayList annotations = builder.openRanges;
                 annotations.add(range);
-                builder.g.add(range);
+                builder.ranges.add(range);
                 // Remembered so the finally block can close exactly this link.
                 int linkIndex = annotations.size() - 1;
                 try {
-                    int pushStyle = builder.c(spanStyle);
+                    int pushStyle = builder.pushStyle(spanStyle);
                     try {
                         sb.append(it.text);
                     } finally {
                         // Style is popped before the link, so the nesting stays in order even if
                         // append throws.
-                        builder.b(pushStyle);
+                        builder.pop(pushStyle);
                     }
                 } finally {
-                    builder.b(linkIndex);
+                    builder.pop(linkIndex);
                 }
             } else {
-                int pushStyle2 = builder.c(spanStyle);
+                int pushStyle2 = builder.pushStyle(spanStyle);
                 try {
                     sb.append(it.text);
                 } finally {
-                    builder.b(pushStyle2);
+                    builder.pop(pushStyle2);
                 }
             }
         }
-        return builder.d();
+        return builder.toAnnotatedString();
     }
 
     public static void checkNotNull(Object obj, String message) {
@@ -539,7 +539,7 @@ public abstract class TextHelpers {
     public static final String formatNumberString(String value, String type) {
         String trimmed = StringsKt.trim(value).toString();
         String digits = StringsKt.removePrefix(trimmed, "-");
-        // Grouping applies only to type "number" with more than four characters after qq1.c0.
+        // Grouping applies only to type "number" with more than four characters after removePrefix("-").
         // "1234" stays as it is, "12345" becomes 12,345 with a separator, and an empty value
         // returns empty.
         if (!type.equals("number") || digits.length() <= 4) {

@@ -23,7 +23,7 @@ public class ArticleTextTest {
 
     static Composer themed() {
         Composer composer = new Composer();
-        composer.provide(lx1.d, new g41(TEXT, ACCENT));
+        composer.provide(TextColorsKey.local, new TextColors(TEXT, ACCENT));
         return composer;
     }
 
@@ -35,15 +35,15 @@ public class ArticleTextTest {
         return out.toString().trim();
     }
 
-    static String ranges(la text) {
+    static String ranges(AnnotatedString text) {
         StringBuilder out = new StringBuilder();
-        for (ia range : text.ranges) {
+        for (MutableRange range : text.ranges) {
             out.append(range.start).append("..").append(range.end).append(' ');
-            if (range.item instanceof yp0) {
-                yp0 link = (yp0) range.item;
-                out.append(link.url).append(link.styles.style.textDecoration == wu1.c ? " underline" : "");
+            if (range.item instanceof LinkAnnotation) {
+                LinkAnnotation link = (LinkAnnotation) range.item;
+                out.append(link.url).append(link.styles.style.textDecoration == TextDecoration.underline ? " underline" : "");
             } else {
-                hp1 style = (hp1) range.item;
+                SpanStyle style = (SpanStyle) range.item;
                 out.append(style.fontWeight == FontWeight.bold ? "bold" : "").append(style.fontStyle == null ? "" : "italic" + style.fontStyle.value);
             }
             out.append("; ");
@@ -70,11 +70,11 @@ public class ArticleTextTest {
 
         Composer.Node paragraph = column.children.get(0);
         assertEquals(TEXT, paragraph.color);
-        assertEquals("0..4 bold; 4..9 https://x/a underline; 4..9 italic1; ", ranges((la) paragraph.extra));
+        assertEquals("0..4 bold; 4..9 https://x/a underline; 4..9 italic1; ", ranges((AnnotatedString) paragraph.extra));
 
         Composer.Node note = column.children.get(4);
         assertEquals(ACCENT, note.color);
-        assertEquals(1, ((n70) ((TextStyle) note.style).fontStyle).value);
+        assertEquals(1, ((FontStyle) ((TextStyle) note.style).fontStyle).value);
     }
 
     @Test

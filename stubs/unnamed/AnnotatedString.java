@@ -3,11 +3,11 @@ package unnamed;
 import java.util.List;
 
 // Stand-in for Compose's AnnotatedString: the text and the style and link ranges laid over it.
-public final class la {
+public final class AnnotatedString {
     public final String text;
-    public final List<ia> ranges;
+    public final List<MutableRange> ranges;
 
-    la(String text, List<ia> ranges) {
+    AnnotatedString(String text, List<MutableRange> ranges) {
         this.text = text;
         this.ranges = ranges;
     }
