@@ -1,24 +1,24 @@
 package unnamed
 
-// Stand-ins for Compose's saveable state under shrunk names: the composition local of the registry
-// (ah1.a), an in-memory registry (yg1) that hands values restored from a saved map out once and
-// saves what its registered providers answer, and a Saver (oh1: save, c = restore).
+// Stand-ins for Compose's saveable state: the composition local of the registry
+// (SaveableRegistryKey.local), an in-memory registry (SaveableStateRegistry) that hands values
+// restored from a saved map out once and saves what its registered providers answer, and a Saver.
 
-object ah1 {
-    val a = CompositionLocalKey(null)
+object SaveableRegistryKey {
+    val local = CompositionLocalKey(null)
 }
 
-interface oh1 {
+interface Saver {
     fun save(value: Any?): Any?
 
-    fun c(value: Any): Any?
+    fun restore(value: Any): Any?
 }
 
-class yg1(restored: Map<String, Any?>) {
+class SaveableStateRegistry(restored: Map<String, Any?>) {
     private val restored = restored.toMutableMap()
     private val providers = LinkedHashMap<String, () -> Any?>()
 
-    fun f(key: String): Any? = restored.remove(key)
+    fun consumeRestored(key: String): Any? = restored.remove(key)
 
     fun canBeSaved(value: Any): Boolean = value is java.io.Serializable
 

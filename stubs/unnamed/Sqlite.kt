@@ -4,14 +4,14 @@ import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import kotlin.coroutines.Continuation
 
-// Stand-ins for androidx.sqlite's connection (kg1, M = prepare) and statement (D = step), and for
-// Room's pooled connection (m81, d = usePrepared), over an Android SQLiteDatabase.
+// Stand-ins for androidx.sqlite's connection (SQLiteConnection) and statement, and for Room's pooled
+// connection (PooledConnection), over an Android SQLiteDatabase.
 
-class kg1(private val database: SQLiteDatabase) {
-    fun M(sql: String) = Statement(database.rawQuery(sql, null))
+class SQLiteConnection(private val database: SQLiteDatabase) {
+    fun prepare(sql: String) = Statement(database.rawQuery(sql, null))
 
     class Statement(private val cursor: Cursor) : AutoCloseable {
-        fun D(): Boolean = cursor.moveToNext()
+        fun step(): Boolean = cursor.moveToNext()
 
         fun getLong(column: Int): Long = cursor.getLong(column)
 
@@ -19,7 +19,7 @@ class kg1(private val database: SQLiteDatabase) {
     }
 }
 
-class m81(private val connection: kg1) {
+class PooledConnection(private val connection: SQLiteConnection) {
     @Suppress("UNCHECKED_CAST")
-    fun d(sql: String, block: Any, frame: Continuation<*>): Any? = connection.M(sql).use { (block as (kg1.Statement) -> Any?)(it) }
+    fun usePrepared(sql: String, block: Any, frame: Continuation<*>): Any? = connection.prepare(sql).use { (block as (SQLiteConnection.Statement) -> Any?)(it) }
 }

@@ -15,7 +15,7 @@ public final class eo1 implements Function1<Object, Unit> {
     @Override
     public Unit invoke(Object it) {
         if (kind == 21) {
-            ((kg1.Statement) it).D();
+            ((SQLiteConnection.Statement) it).step();
         }
         return Unit.INSTANCE;
     }

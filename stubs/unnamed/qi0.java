@@ -4,21 +4,21 @@ package unnamed;
 // the identity saver (k) and spring() with its default arguments (Z).
 public final class qi0 {
     public static final Object f = new Object();
-    public static final oh1 k = new oh1() {
+    public static final Saver k = new Saver() {
         @Override
         public Object save(Object value) {
             return value;
         }
 
         @Override
-        public Object c(Object value) {
+        public Object restore(Object value) {
             return value;
         }
     };
 
     // Bits 1, 2 and 4 of mask replace the damping ratio, the stiffness and the threshold by their defaults.
-    public static mp1 Z(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
-        return new mp1((mask & 1) != 0 ? 1f : dampingRatio, (mask & 2) != 0 ? 1500f : stiffness,
+    public static SpringSpec Z(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new SpringSpec((mask & 1) != 0 ? 1f : dampingRatio, (mask & 2) != 0 ? 1500f : stiffness,
                 (mask & 4) != 0 ? null : (Float) visibilityThreshold);
     }
 

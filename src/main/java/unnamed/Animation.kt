@@ -11,9 +11,9 @@ import kotlin.math.max
 import kotlin.math.sin
 import kotlin.math.sqrt
 
-// The float animation that RuntimeHelpers' animate() drives: its state (aa), the scope of one run
-// (AnimationStateHolder), the animation toward a target (AnimationTarget) with its spring spec (mp1),
-// and the per-frame steps.
+// The float animation that RuntimeHelpers' animate() drives: its state (AnimationState), the scope
+// of one run (AnimationStateHolder), the animation toward a target (AnimationTarget) with its spring
+// spec (SpringSpec), and the per-frame steps.
 
 /** A velocity of one dimension, read and written by index. */
 class FloatVector(private var value: Float) {
@@ -32,7 +32,7 @@ object FloatConverter {
 }
 
 /** The lasting state of a float animation: value, velocity, last frame and finish times, running flag. */
-class aa(initialValue: Float, val e: FloatConverter) {
+class AnimationState(initialValue: Float, val e: FloatConverter) {
     val f: MutableState<Float> = mutableStateOf(initialValue)
     val g = e.vector(0f)
     var h = Long.MIN_VALUE
@@ -56,7 +56,7 @@ class AnimationStateHolder(initialValue: Float, converter: FloatConverter, initi
 }
 
 /** An animation as a pure function of its play time. */
-interface w9 {
+interface Animation {
     fun a(): Boolean
 
     fun b(playTimeNanos: Long): Float
@@ -73,7 +73,7 @@ interface w9 {
 }
 
 /** How a value moves from one value to another. */
-interface z9 {
+interface AnimationSpec {
     /** The value and the velocity (per second) after playTimeNanos. */
     fun frame(playTimeNanos: Long, from: Float, to: Float, velocity: Float): FloatArray
 
@@ -81,8 +81,8 @@ interface z9 {
 }
 
 /** An animation from initialValue to targetValue following spec; once finished it rests at the target. */
-class AnimationTarget(private val spec: z9, private val converter: FloatConverter, private val initialValue: Float, targetValue: Float?,
-                      initialVelocity: FloatVector) : w9 {
+class AnimationTarget(private val spec: AnimationSpec, private val converter: FloatConverter, private val initialValue: Float, targetValue: Float?,
+                      initialVelocity: FloatVector) : Animation {
     private val target = targetValue!!
     private val velocity = initialVelocity.a(0)
     private val duration = spec.durationNanos(initialValue, target, velocity)
@@ -105,7 +105,7 @@ class AnimationTarget(private val spec: z9, private val converter: FloatConverte
  * A spring: a damped oscillator of the given stiffness pulling the value to its target. It has
  * finished once its swing (displacement and velocity together) is below the visibility threshold.
  */
-class mp1(dampingRatio: Float, stiffness: Float, visibilityThreshold: Float?) : z9 {
+class SpringSpec(dampingRatio: Float, stiffness: Float, visibilityThreshold: Float?) : AnimationSpec {
     private val threshold = visibilityThreshold ?: 0.01f
     private val w = sqrt(stiffness.toDouble())
     private val z = dampingRatio.toDouble()
@@ -173,8 +173,8 @@ class mp1(dampingRatio: Float, stiffness: Float, visibilityThreshold: Float?) : 
 }
 
 /** The first frame: starts the run at the frame's time, then advances it. */
-class AnimationStart(private val holder: IdHolder, private val initialValue: Float, private val animation: w9, private val initialVelocity: FloatVector,
-                     private val state: aa, private val durationScale: Float, private val block: (AnimationStateHolder) -> Unit) : (Long) -> Unit {
+class AnimationStart(private val holder: IdHolder, private val initialValue: Float, private val animation: Animation, private val initialVelocity: FloatVector,
+                     private val state: AnimationState, private val durationScale: Float, private val block: (AnimationStateHolder) -> Unit) : (Long) -> Unit {
     override fun invoke(frameTimeNanos: Long) {
         val scope = AnimationStateHolder(initialValue, animation.d(), initialVelocity, frameTimeNanos, animation.e(), frameTimeNanos, BoundsState(0, state))
         advanceFrame(scope, frameTimeNanos, durationScale, animation, state, block)
@@ -183,7 +183,7 @@ class AnimationStart(private val holder: IdHolder, private val initialValue: Flo
 }
 
 /** A later frame: advances the run the holder keeps. */
-class AnimationStep(private val holder: IdHolder, private val durationScale: Float, private val animation: w9, private val state: aa,
+class AnimationStep(private val holder: IdHolder, private val durationScale: Float, private val animation: Animation, private val state: AnimationState,
                     private val block: (AnimationStateHolder) -> Unit) : (Long) -> Unit {
     override fun invoke(frameTimeNanos: Long) = advanceFrame(holder.e as AnimationStateHolder, frameTimeNanos, durationScale, animation, state, block)
 }
@@ -194,7 +194,7 @@ class ca0(private val onFrame: (Long) -> Unit, kind: Int) : (Long) -> Unit {
 }
 
 /** The cancel action of a run: the state stops running. */
-class BoundsState(kind: Int, private val state: aa) : () -> Unit {
+class BoundsState(kind: Int, private val state: AnimationState) : () -> Unit {
     override fun invoke() {
         state.j = false
     }

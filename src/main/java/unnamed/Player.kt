@@ -32,7 +32,7 @@ class PlayerProgress {
  * over from the one still running, which is cancelled, so the last target wins.
  */
 class ProgressAnimation {
-    val state = aa(0f, FloatConverter)
+    val state = AnimationState(0f, FloatConverter)
     val isSeeking = mutableStateOf(false)
     private var running: Job? = null
 

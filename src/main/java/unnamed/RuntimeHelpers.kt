@@ -10,7 +10,7 @@ import org.xmlpull.v1.XmlPullParser
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 
-suspend fun animate(state: aa, animation: w9, startTimeNanos: Long, block: (AnimationStateHolder) -> Unit){
+suspend fun animate(state: AnimationState, animation: Animation, startTimeNanos: Long, block: (AnimationStateHolder) -> Unit){
         val contextKey = s2.X
         val context = coroutineContext
         val initialValue = animation.b(0L)
@@ -63,7 +63,7 @@ suspend fun animate(state: aa, animation: w9, startTimeNanos: Long, block: (Anim
         }
 }
 
-suspend fun animateWithTarget(state: aa, targetValue: Float?, spec: z9, sequential: Boolean, block: (AnimationStateHolder) -> Unit){
+suspend fun animateWithTarget(state: AnimationState, targetValue: Float?, spec: AnimationSpec, sequential: Boolean, block: (AnimationStateHolder) -> Unit){
         // A sequential call continues from the state's last frame time h.
         animate(state, AnimationTarget(spec, state.e, state.f.value, targetValue, state.g), if (sequential) {
             state.h
@@ -72,7 +72,7 @@ suspend fun animateWithTarget(state: aa, targetValue: Float?, spec: z9, sequenti
         }, block)
 }
 
-suspend fun animateWithDefaults(state: aa, targetValue: Float?, spec: mp1 = qi0.Z(0.0f, 0.0f, null, 7), sequential: Boolean, block: (AnimationStateHolder) -> Unit = eo1(2)){
+suspend fun animateWithDefaults(state: AnimationState, targetValue: Float?, spec: SpringSpec = qi0.Z(0.0f, 0.0f, null, 7), sequential: Boolean, block: (AnimationStateHolder) -> Unit = eo1(2)){
         animateWithTarget(state, targetValue, spec, sequential, block)
 }
 
@@ -87,7 +87,7 @@ fun ensureNonEmpty(candidate: ol1): ol1 {
 
 fun currentThreadId(): Long = Thread.currentThread().id
 
-fun advanceFrame(scope: AnimationStateHolder, frameTimeNanos: Long, durationScale: Float, animation: w9, state: aa, block: (AnimationStateHolder) -> Unit){
+fun advanceFrame(scope: AnimationStateHolder, frameTimeNanos: Long, durationScale: Float, animation: Animation, state: AnimationState, block: (AnimationStateHolder) -> Unit){
         // A zero scale jumps to animation.c() instead of dividing by zero. Example: frame 2000,
         // start 1000, scale 0.5 gives play time 2000.
         val playTimeNanos: Long = if (durationScale == 0.0f) {
@@ -165,12 +165,12 @@ fun <T> asSegment(value: Any?): ij1<T>? {
         return null
 }
 
-fun getChangesCount(connection: kg1): Int {
+fun getChangesCount(connection: SQLiteConnection): Int {
     // SQLite's changes() counts rows changed by the most recent insert, update or delete on this
     // connection.
-    val statement = connection.M("SELECT changes()")
+    val statement = connection.prepare("SELECT changes()")
     val changes = try {
-        statement.D()
+        statement.step()
         statement.getLong(0)
     } catch (e: Throwable) {
         try {
@@ -275,31 +275,31 @@ fun <T> rememberArray(inputs: Array<Any?>, init: () -> T, composer: Composer, ch
     return rememberKeyed<T>(Arrays.copyOf(inputs, inputs.size), qi0.k, init, composer, changed shl 6 and 0x1c00 or 0x180);
 }
 
-fun <T> rememberKeyed(inputs: Array<Any?>, saver: oh1, init: () -> T, composer: Composer, changed: Int): T {
+fun <T> rememberKeyed(inputs: Array<Any?>, saver: Saver, init: () -> T, composer: Composer, changed: Int): T {
         val compositeKey = composer.compoundKeyHash;
         Checks.checkRadix(36);
         // The slot key is the composite key in base 36, e.g. 1295 becomes "zz".
         val key = java.lang.Long.toString(compositeKey, 36);
-        val registry = composer.consume(ah1.a) as yg1?;
+        val registry = composer.consume(SaveableRegistryKey.local) as SaveableStateRegistry?;
         var remembered = composer.rememberedValue();
         val empty = ComposerValues.empty;
-        // On first use the value is restored from the registry through saver.c, falling back to
+        // On first use the value is restored from the registry through saver.restore, falling back to
         // init.
         if (remembered === empty) {
             val restored: Any? = if (registry != null) {
-                registry.f(key)?.let { saver.c(it) }
+                registry.consumeRestored(key)?.let { saver.restore(it) }
             } else null
             val initial = restored ?: init();
-            val created = VgState(saver, registry, key, initial, inputs);
+            val created = SaveableHolder(saver, registry, key, initial, inputs);
             composer.updateRememberedValue(created);
             remembered = created;
         }
-        val holder = remembered as VgState;
+        val holder = remembered as SaveableHolder;
         var value: Any? = null;
          // The held value is reused only while inputs match element by element. Otherwise, or if
          // it is null, init runs again.
-         if (Arrays.equals(inputs, holder.i)) {
-            value = holder.h;
+         if (Arrays.equals(inputs, holder.inputs)) {
+            value = holder.value;
         }
         if (value == null) {
             value = init();
@@ -310,7 +310,7 @@ fun <T> rememberKeyed(inputs: Array<Any?>, saver: oh1, init: () -> T, composer: 
         // A change in any participant recreates the effect so it captures the current key, value
         // and inputs.
         if (invalid || effect === empty) {
-            val created = qs0(holder, saver, registry, key, value, inputs);
+            val created = SaveableUpdate(holder, saver, registry, key, value, inputs);
             composer.updateRememberedValue(created);
             effect = created;
         }
@@ -321,11 +321,11 @@ fun <T> rememberKeyed(inputs: Array<Any?>, saver: oh1, init: () -> T, composer: 
 /**
  * Example: changed 0x80 becomes 0x400 after the shift and mask, then 0x580.
  */
-fun <T> rememberKeyedDefault(inputs: Array<Any?>, saver: oh1, init: () -> T, composer: Composer, changed: Int): T {
+fun <T> rememberKeyedDefault(inputs: Array<Any?>, saver: Saver, init: () -> T, composer: Composer, changed: Int): T {
     return rememberKeyed<T>(Arrays.copyOf(inputs, inputs.size), saver, init, composer, changed shl 3 and 0x1c00 or 0x180);
 }
 
-fun copyToState(scope: AnimationStateHolder, state: aa) {
+fun copyToState(scope: AnimationStateHolder, state: AnimationState) {
         val value = scope.e.value;
         state.f.value = value;
         val velocity = state.g;

@@ -234,8 +234,8 @@ public abstract class TextHelpers {
         return qi0.T(node, 8).t1();
     }
 
-    public static final Object awaitResult(m81 source, String str, kotlin.coroutines.Continuation frame) {
-        Object result = source.d(str, new eo1(21), frame);
+    public static final Object awaitResult(PooledConnection source, String str, kotlin.coroutines.Continuation frame) {
+        Object result = source.usePrepared(str, new eo1(21), frame);
         // Any non-suspended result is discarded and replaced by Unit.
         if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return kotlin.Unit.INSTANCE;

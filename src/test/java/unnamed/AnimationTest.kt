@@ -20,9 +20,9 @@ class AnimationTest {
     }
 
     @Test fun reachesTargetAndStops() = runBlocking(Clock()) {
-        val state = aa(0f, FloatConverter)
+        val state = AnimationState(0f, FloatConverter)
         val values = mutableListOf<Float>()
-        animateWithTarget(state, 1f, mp1(1f, 1500f, null), false) { values += it.e.value }
+        animateWithTarget(state, 1f, SpringSpec(1f, 1500f, null), false) { values += it.e.value }
         assertTrue(values.size > 5 && values.zipWithNext().all { (a, b) -> a < b })
         assertEquals(1f, state.f.value)
         assertEquals(0f, state.g.a(0))
@@ -31,17 +31,17 @@ class AnimationTest {
         assertFalse(state.j)
         // A sequential run starts at the state's last frame, where the play time is 0.
         val first = mutableListOf<Float>()
-        animateWithTarget(state, 0f, mp1(0.5f, 200f, null), true) { first += it.e.value }
+        animateWithTarget(state, 0f, SpringSpec(0.5f, 200f, null), true) { first += it.e.value }
         assertEquals(1f, first[0])
     }
 
     @Test fun durationScale() {
-        val state = aa(0f, FloatConverter)
+        val state = AnimationState(0f, FloatConverter)
         var frames = 0
         runBlocking(Clock() + Scale(0f)) { animateWithDefaults(state, 5f, sequential = false) { frames++ } }
         assertEquals(1, frames)
         assertEquals(5f, state.f.value)
-        val target = AnimationTarget(mp1(1f, 1500f, null), FloatConverter, 0f, 1f, FloatVector(0f))
+        val target = AnimationTarget(SpringSpec(1f, 1500f, null), FloatConverter, 0f, 1f, FloatVector(0f))
         val scope = AnimationStateHolder(0f, FloatConverter, FloatVector(0f), 1000, 1f, 1000, BoundsState(0, state))
         advanceFrame(scope, 2000, 0.5f, target, state) {}
         assertEquals(target.b(2000), state.f.value)
@@ -50,7 +50,7 @@ class AnimationTest {
 
     @Test fun cancellationClearsRunning() = runBlocking {
         val clock = BroadcastFrameClock()
-        val state = aa(0f, FloatConverter)
+        val state = AnimationState(0f, FloatConverter)
         val job = launch(clock) { animateWithDefaults(state, 1f, sequential = false) }
         repeat(3) { yield(); clock.sendFrame(it * 16_000_000L) }
         yield()

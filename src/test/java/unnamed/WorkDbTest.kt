@@ -31,8 +31,8 @@ class WorkDbTest {
         db.execSQL("CREATE TABLE t (v INTEGER)")
         for (v in listOf(1, 1, 2)) db.execSQL("INSERT INTO t VALUES (?)", arrayOf(v))
         db.execSQL("UPDATE t SET v = 3 WHERE v = 1")
-        assertEquals(2, getChangesCount(kg1(db)))
-        assertEquals(Unit, TextHelpers.awaitResult(m81(kg1(db)), "UPDATE t SET v = 4", Continuation<Any?>(EmptyCoroutineContext) {}))
-        assertEquals(3, getChangesCount(kg1(db)))
+        assertEquals(2, getChangesCount(SQLiteConnection(db)))
+        assertEquals(Unit, TextHelpers.awaitResult(PooledConnection(SQLiteConnection(db)), "UPDATE t SET v = 4", Continuation<Any?>(EmptyCoroutineContext) {}))
+        assertEquals(3, getChangesCount(SQLiteConnection(db)))
     }
 }
