@@ -173,17 +173,17 @@ class SpringSpec(dampingRatio: Float, stiffness: Float, visibilityThreshold: Flo
 }
 
 /** The first frame: starts the run at the frame's time, then advances it. */
-class AnimationStart(private val holder: IdHolder, private val initialValue: Float, private val animation: Animation, private val initialVelocity: FloatVector,
+class AnimationStart(private val holder: RunHolder, private val initialValue: Float, private val animation: Animation, private val initialVelocity: FloatVector,
                      private val state: AnimationState, private val durationScale: Float, private val block: (AnimationStateHolder) -> Unit) : (Long) -> Unit {
     override fun invoke(frameTimeNanos: Long) {
-        val scope = AnimationStateHolder(initialValue, animation.d(), initialVelocity, frameTimeNanos, animation.e(), frameTimeNanos, BoundsState(0, state))
+        val scope = AnimationStateHolder(initialValue, animation.d(), initialVelocity, frameTimeNanos, animation.e(), frameTimeNanos, CancelAction(0, state))
         advanceFrame(scope, frameTimeNanos, durationScale, animation, state, block)
         holder.e = scope
     }
 }
 
 /** A later frame: advances the run the holder keeps. */
-class AnimationStep(private val holder: IdHolder, private val durationScale: Float, private val animation: Animation, private val state: AnimationState,
+class AnimationStep(private val holder: RunHolder, private val durationScale: Float, private val animation: Animation, private val state: AnimationState,
                     private val block: (AnimationStateHolder) -> Unit) : (Long) -> Unit {
     override fun invoke(frameTimeNanos: Long) = advanceFrame(holder.e as AnimationStateHolder, frameTimeNanos, durationScale, animation, state, block)
 }
@@ -194,13 +194,13 @@ class ca0(private val onFrame: (Long) -> Unit, kind: Int) : (Long) -> Unit {
 }
 
 /** The cancel action of a run: the state stops running. */
-class BoundsState(kind: Int, private val state: AnimationState) : () -> Unit {
+class CancelAction(kind: Int, private val state: AnimationState) : () -> Unit {
     override fun invoke() {
         state.j = false
     }
 }
 
 /** Holds the current run between frames. */
-class IdHolder {
+class RunHolder {
     var e: Any? = null
 }

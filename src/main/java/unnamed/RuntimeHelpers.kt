@@ -15,7 +15,7 @@ suspend fun animate(state: AnimationState, animation: Animation, startTimeNanos:
         val context = coroutineContext
         val initialValue = animation.b(0L)
         val initialVelocity = animation.f(0L)
-        val holder = IdHolder()
+        val holder = RunHolder()
         try {
             // Long.MIN_VALUE means no start time was given, so the first frame goes through
             // AnimationStart instead of advanceFrame.
@@ -33,7 +33,7 @@ suspend fun animate(state: AnimationState, animation: Animation, startTimeNanos:
                     yr0.i(context).a(ca)
                 }
             } else {
-                val scope = AnimationStateHolder(initialValue, animation.d(), initialVelocity, startTimeNanos, animation.e(), startTimeNanos, BoundsState(0, state))
+                val scope = AnimationStateHolder(initialValue, animation.d(), initialVelocity, startTimeNanos, animation.e(), startTimeNanos, CancelAction(0, state))
                 advanceFrame(scope, startTimeNanos, getScaleFactor(context), animation, state, block)
                 holder.e = scope
             }

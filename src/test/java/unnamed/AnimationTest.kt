@@ -42,7 +42,7 @@ class AnimationTest {
         assertEquals(1, frames)
         assertEquals(5f, state.f.value)
         val target = AnimationTarget(SpringSpec(1f, 1500f, null), FloatConverter, 0f, 1f, FloatVector(0f))
-        val scope = AnimationStateHolder(0f, FloatConverter, FloatVector(0f), 1000, 1f, 1000, BoundsState(0, state))
+        val scope = AnimationStateHolder(0f, FloatConverter, FloatVector(0f), 1000, 1f, 1000, CancelAction(0, state))
         advanceFrame(scope, 2000, 0.5f, target, state) {}
         assertEquals(target.b(2000), state.f.value)
         assertThrows(IllegalStateException::class.java) { getScaleFactor(Scale(-1f)) }
