@@ -1,11 +1,14 @@
 package unnamed;
 
 import android.content.res.Configuration;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
+
 import java.util.List;
 import java.util.Locale;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+
 import android.graphics.drawable.ColorDrawable;
 import java.util.ArrayList;
 import java.util.List;
